@@ -1,0 +1,81 @@
+package app.belsaro;
+
+import android.support.v4.media.session.ShowcaseHelper;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.BranchMismatchException;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BelsaRoAdapter;
+
+import app.flow.ValueCollector;
+import app.coroutines.context.Resumable;
+import app.ui.binding.LayoutHolder;
+
+import common.NoResult;
+
+import java.util.ArrayList;
+
+import runtime.Checks;
+
+import uz.workup.models.state.ResourceVM;
+import uz.workup.ui.admin.doctors_counts.BelsaRoAdminFragment;
+
+/**
+ * Collects list-load states for the doctor-counts screen and updates the loading indicator, the
+ * list and the empty view.
+ */
+public final class DoctorListStateCollector implements ValueCollector {
+    public final BelsaRoAdminFragment fragment;
+
+    public DoctorListStateCollector(BelsaRoAdminFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable continuation) {
+        ResourceVM resourceVM = (ResourceVM) obj;
+        // Empty is ignored, and Success falls through with no change here. Any other unknown state
+        // type throws BranchMismatchException.
+        if (!Checks.areEqual(resourceVM, ResourceVM.Empty.INSTANCE)) {
+            BelsaRoAdminFragment belsaRoAdminFragment = this.fragment;
+            // On an error the adapter is refilled from pendingItems, so rows loaded before the
+            // failure stay on screen.
+            if (resourceVM instanceof ResourceVM.Error) {
+                ShowcaseHelper.setLoading(belsaRoAdminFragment, false);
+                BelsaRoAdapter clearedAdapter = belsaRoAdminFragment.listAdapter;
+                if (clearedAdapter == null) {
+                    Checks.throwUninitialized("adapterDoctorList");
+                    throw null;
+                }
+                clearedAdapter.items.clear();
+                BelsaRoAdapter filledAdapter = belsaRoAdminFragment.listAdapter;
+                if (filledAdapter == null) {
+                    Checks.throwUninitialized("adapterDoctorList");
+                    throw null;
+                }
+                filledAdapter.items.addAll(belsaRoAdminFragment.getVisitViewModel().pendingItems);
+                RecyclerView recyclerView = (RecyclerView) belsaRoAdminFragment.getBinding().recyclerView;
+                BelsaRoAdapter attachedAdapter = belsaRoAdminFragment.listAdapter;
+                if (attachedAdapter == null) {
+                    Checks.throwUninitialized("adapterDoctorList");
+                    throw null;
+                }
+                // Setting the adapter again makes the RecyclerView rebind every row. No notify
+                // call follows the change to the items.
+                recyclerView.setAdapter(attachedAdapter);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((LayoutHolder) belsaRoAdminFragment.getBinding().layoutHolder).view;
+                Checks.checkExpression(linearLayoutCompat, "layout");
+                ArrayList pendingItems = belsaRoAdminFragment.getVisitViewModel().pendingItems;
+                // The empty-state layout is shown only when there are no items.
+                linearLayoutCompat.setVisibility((pendingItems == null || pendingItems.isEmpty()) ? 0 : 8);
+            } else if (Checks.areEqual(resourceVM, ResourceVM.Loading.INSTANCE)) {
+                // Loading only turns the progress indicator on. The list is left unchanged.
+                ShowcaseHelper.setLoading(belsaRoAdminFragment, true);
+            } else if (!(resourceVM instanceof ResourceVM.Success)) {
+                throw new BranchMismatchException(null);
+            }
+        }
+        return NoResult.INSTANCE;
+    }
+}

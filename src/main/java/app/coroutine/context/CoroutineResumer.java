@@ -1,0 +1,45 @@
+package app.coroutine.context;
+
+import app.coroutines.context.Continuation;
+import app.coroutines.context.CoroutineContext;
+import app.coroutines.core.BaseCoroutine;
+import app.coroutines.frames.StackFrame;
+import app.runtime.KotlinRuntime;
+
+/**
+ * 完成时以结果恢复所包装继续体的协程。
+ * A coroutine that resumes the wrapped continuation with its result when it completes.
+ */
+public class CoroutineResumer extends BaseCoroutine implements StackFrame {
+
+    public final Continuation continuation;
+
+    public CoroutineResumer(Continuation continuation, CoroutineContext context) {
+        super(context, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isDispatchNeeded() {
+        return true;
+    }
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        // Exposes the wrapped continuation as the caller frame only when it is itself a
+        // StackFrame; otherwise null.
+        return (continuation instanceof StackFrame) ? ((StackFrame) continuation) : null;
+    }
+
+    @Override
+    public void resumeCancellable(Object value) {
+        // Resumes through the intercepted continuation so its dispatcher runs it, unlike
+        // resumeDirect, which calls resumeWith without interception.
+        Dispatch.resumeCancellableWith(KotlinRuntime.intercepted(this.continuation), KotlinRuntime.toResult(value));
+    }
+
+    @Override
+    public void resumeDirect(Object value) {
+        this.continuation.resumeWith(KotlinRuntime.toResult(value));
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+public final class NetworkClientProvider implements ta.a_2 {
+    @Override
+    public final Object get() {
+        // A new na.g_2 is constructed on every get call.
+        return new na.g_2();
+    }
+}

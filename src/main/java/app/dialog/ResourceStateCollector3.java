@@ -1,0 +1,65 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.v4_2;
+
+import app.ui.binding.CreateSpinnerDataBinding;
+
+import uz.workup.models.state.ResourceVM;
+
+/**
+ * Applies each ResourceVM state to a CreateSpinnerDataDialog's progress bar. Empty is ignored, and
+ * any subtype other than Error, Loading or Success throws.
+ */
+public final class ResourceStateCollector3 implements ub.i_2 {
+    public final CreateSpinnerDataDialog fragment;
+
+    public ResourceStateCollector3(CreateSpinnerDataDialog createSpinnerDataDialog) {
+        this.fragment = createSpinnerDataDialog;
+    }
+
+    /**
+     * The fragment's binding is read on every non-Empty state, so states must only arrive while it
+     * is set. The result is always Unit.
+     */
+    @Override
+    public final Object a(Object obj, ya.d_2 continuation) {
+        ResourceVM resourceVM = (ResourceVM) obj;
+        boolean areEqual = ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE);
+        ua.l_2 unit = ua.l_2.a;
+        if (!areEqual) {
+            boolean z = resourceVM instanceof ResourceVM.Error;
+            CreateSpinnerDataDialog createSpinnerDataDialog = this.fragment;
+            if (z) {
+                v4_2.i(createSpinnerDataDialog, ((ResourceVM.Error) resourceVM).getMessage());
+                CreateSpinnerDataBinding createSpinnerDataBinding = createSpinnerDataDialog.binding;
+                ga.b_2.l(createSpinnerDataBinding);
+                View progressBar = createSpinnerDataBinding.progressBar;
+                ga.b_2.n(progressBar, "progressBar");
+                // 8 is View.GONE; the Loading branch uses 0, View.VISIBLE.
+                progressBar.setVisibility(8);
+            } else if (ga.b_2.d(resourceVM, ResourceVM.Loading.INSTANCE)) {
+                CreateSpinnerDataBinding createSpinnerDataBinding2 = createSpinnerDataDialog.binding;
+                ga.b_2.l(createSpinnerDataBinding2);
+                View progressBar2 = createSpinnerDataBinding2.progressBar;
+                ga.b_2.n(progressBar2, "progressBar");
+                progressBar2.setVisibility(0);
+            } else {
+                if (!(resourceVM instanceof ResourceVM.Success)) {
+                    throw new androidx.fragment.app.z_2(null);
+                }
+                CreateSpinnerDataBinding createSpinnerDataBinding3 = createSpinnerDataDialog.binding;
+                ga.b_2.l(createSpinnerDataBinding3);
+                View progressBar3 = createSpinnerDataBinding3.progressBar;
+                ga.b_2.n(progressBar3, "progressBar");
+                // On Success the bar is hidden first, then k(false, false) and resultState.h(Unit)
+                // run in that order.
+                progressBar3.setVisibility(8);
+                createSpinnerDataDialog.k(false, false);
+                createSpinnerDataDialog.resultState.h(unit);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+import app.ui.binding.CreateSpinnerDataBinding
+import uz.workup.R
+import uz.workup.models.networkRetrofit.models.visit.doctor.DoctorModel
+
+suspend fun CreateSpinnerDataDialog.saveDoctorCoroutine(createBinding: CreateSpinnerDataBinding) {
+    with(getViewModel(this)) {
+        // selectedIndex must be within Doctor_type's bounds, or indexing throws
+        // ArrayIndexOutOfBoundsException. The other fields come from the view model and the form
+        // as they stand now.
+        val doctorModel = DoctorModel(
+            lastQuery,
+            doctorId,
+            createBinding.nameField.text.toString(),
+            createBinding.detailField.text.toString(),
+            resources.getStringArray(R.array.Doctor_type)[selectedIndex]
+        )
+        createDoctor(doctorModel)
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.measurement.v4_2
+import app.di.CallbackDispatcher
+import uz.workup.R
+import uz.workup.databinding.FragmentSendOrderInfoBinding
+import uz.workup.view_models.ProductViewModel
+
+class SendOrderInfoFragment(private val host: CallbackDispatcher) : DialogFragment() {
+    private var selectedOption = -1
+    private var binding: FragmentSendOrderInfoBinding? = null
+    /**
+     * Shared with the host activity, so the prices outlive this dialog.
+     */
+    private val viewModel: ProductViewModel by activityViewModels()
+    private var selectedIndex = 0
+    /**
+     * Set in onCreate; reading it before then throws.
+     */
+    private lateinit var locationManager: LocationManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        o(R.style.CustomDialog)
+        locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSendOrderInfoBinding.inflate(inflater, container, false).apply {
+
+            btnClose.setOnClickListener { dismiss() }
+            // The 100 label shows maxPrice and the 50 label shows minPrice.
+            price100Tv.text = "${v4_2.b(viewModel.maxPrice)} so'm"
+            price50Tv.text = "${v4_2.b(viewModel.minPrice)} so'm"
+            // Each layout passes its own radio button first and the other one second.
+            price50Layout.setOnClickListener { priceLayout(root, radioBtn50, radioBtn100) }
+            price100Layout.setOnClickListener { priceLayout(root, radioBtn100, radioBtn50) }
+            sendOrderBtn.setOnClickListener { sendingOrder() }
+            // Scoped to the view's lifecycle, so work started here ends when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.j { loadingStateOrder() }
+        }
+        // Assigned just above, so the non-null assertion cannot fail here.
+        return binding!!.root
+    }
+}

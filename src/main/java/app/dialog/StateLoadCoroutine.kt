@@ -1,0 +1,8 @@
+package app.dialog
+
+suspend fun SendOrderInfoFragment.stateLoadCoroutine() {
+    with(viewModel) {
+        // Suspends while stateFlow emits, passing each state to OrderStateCollector.
+        stateFlow.collect(OrderStateCollector(this@stateLoadCoroutine))
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.ui.binding.VisitDialogBinding;
+
+public final class VisitFlowCollector implements ub.i_2 {
+   public final int type;
+   public final VisitDialogFragment fragment;
+
+   public VisitFlowCollector(VisitDialogFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a(Object value, ya.d_2 continuation) {
+      Object unit = ua.l_2.a;
+      VisitDialogFragment fragment = this.fragment;
+      switch (this.type) {
+         case 0: {
+            n1.w_2 loadStates = (n1.w_2) value;
+            // Only these two load-state classes change the progress bar. Any other state leaves
+            // its visibility as it was.
+            if (loadStates.a instanceof n1.u0_2) {
+               VisitDialogBinding binding = fragment.binding;
+               ((ProgressBar) binding.progress).setVisibility(View.VISIBLE);
+            }
+            if (loadStates.a instanceof n1.v0_2) {
+               VisitDialogBinding binding = fragment.binding;
+               ((ProgressBar) binding.progress).setVisibility(View.GONE);
+            }
+            return unit;
+         }
+         default: {
+            Object result = fragment.getPagingAdapter().a((n1.e3_2) value, continuation);
+            // Returning the suspension marker makes the collector wait for the paging adapter.
+            // Otherwise Unit is returned.
+            return result == za.a_2.COROUTINE_SUSPENDED ? result : unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.flow.collect
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import uz.workup.view_models.VisitReportManagerForAdminViewModel
+
+/**
+ * Fetches with the current reportCount. Each result is handled by collectAllUsers, which may fetch
+ * again.
+ */
+suspend fun VisitReportManagerForAdminViewModel.fetchAllUsers() {
+    with(locationUseCase) {
+        getAllUsers(reportCount)
+    }.onEach {
+        collectAllUsers(it)
+    }.launchIn(viewModelScope)
+}

@@ -1,0 +1,22 @@
+package app.flow.collect
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import uz.workup.models.networkRetrofit.models.orders.SendOrderReq
+import uz.workup.view_models.ProductViewModel
+
+class CreateOrderCollector(
+    private val viewModel: ProductViewModel,
+    private val request: SendOrderReq,
+) {
+    /**
+     * Returns as soon as collection is launched. Results reach ProductResourceCollector until
+     * viewModelScope is cancelled.
+     */
+    suspend fun collect() {
+        viewModel.productUseCase.createOrder(request)
+            .onEach(ProductResourceCollector(viewModel)::emit)
+            .launchIn(viewModel.viewModelScope)
+    }
+}

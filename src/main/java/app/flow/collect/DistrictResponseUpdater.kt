@@ -1,0 +1,40 @@
+package app.flow.collect
+
+import kotlinx.coroutines.flow.FlowCollector
+import uz.workup.models.networkRetrofit.models.visit.getDistirctList.GetDistirictListResponse
+import uz.workup.models.state.Resource
+import uz.workup.models.state.ResourceVM
+import uz.workup.view_models.WorkPlanViewModel
+
+class DistrictResponseUpdater(
+    private val viewModel: WorkPlanViewModel,
+) : FlowCollector<Resource> {
+    override suspend fun emit(value: Resource) {
+        when (value) {
+            is Resource.Success -> {
+                val data = value.data
+                // Append the received page and request the next one
+                if (data is GetDistirictListResponse) {
+                    // noteList accumulates every page. taskPage is incremented before it is
+                    // passed, so loadWorkPlanDetails gets the next page number, e.g. 1 becomes 2.
+                    viewModel.noteList.addAll(data.results)
+                    viewModel.taskPage++
+                    viewModel.loadWorkPlanDetails(viewModel.taskPage)
+                }
+                viewModel.taskState.emit(ResourceVM.Success(data))
+            }
+
+            is Resource.Error -> {
+                // Paging starts over from the first page
+                viewModel.taskPage = 1
+                // The reset comes before Error is emitted, so an observer reacting to Error
+                // already sees taskPage at 1.
+                viewModel.taskState.emit(ResourceVM.Error(value.message))
+            }
+
+            is Resource.Loading -> {
+                viewModel.taskState.emit(ResourceVM.Loading)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.flow.collect
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.viewModelScope
+import uz.workup.view_models.LocationViewModel
+
+/**
+ * Fetches mobile location data, forwarding the results to
+ * [LocationPrimaryStateCollector].
+ */
+class MobileLocationFetcher(
+    private val model: LocationViewModel,
+    private val userId: Int,
+    private val mobile: String,
+    private val accountNumber: String,
+    private val organization: String,
+    private val region: String,
+    private val districtId: String
+) {
+
+    /** Starts the mobile-location flow and attaches the [LocationPrimaryStateCollector]. */
+    suspend operator fun invoke() {
+        // All six constructor values go to the use case unchanged. launchIn starts collection in
+        // viewModelScope and returns, so invoke does not wait. Each emitted state reaches
+        // LocationPrimaryStateCollector.
+        model.locationUseCase.getMobileLocation(
+            userId = userId,
+            mobile = mobile,
+            accountNumber = accountNumber,
+            organization = organization,
+            region = region,
+            districtId = districtId
+        ).onEach(LocationPrimaryStateCollector(model)::invoke).launchIn(model.viewModelScope)
+    }
+}

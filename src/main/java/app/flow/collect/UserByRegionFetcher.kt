@@ -1,0 +1,23 @@
+package app.flow.collect
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.viewModelScope
+import uz.workup.view_models.LocationViewModel
+
+/**
+ * Fetches users of a region, forwarding them to [LocationSecondaryStateCollector].
+ */
+class UserByRegionFetcher(
+    private val model: LocationViewModel,
+    private val regionId: Int
+) {
+
+    /** Starts the users-by-region flow and attaches the [LocationSecondaryStateCollector]. */
+    suspend operator fun invoke() {
+        // Collection continues in viewModelScope after invoke returns. Every state, Loading and
+        // Error included, goes to LocationSecondaryStateCollector.
+        model.locationUseCase.getUserByRegion(regionId)
+            .onEach(LocationSecondaryStateCollector(model)::invoke).launchIn(model.viewModelScope)
+    }
+}

@@ -1,0 +1,18 @@
+package app.garraren.ui
+
+import uz.workup.ui.manager.visit.GarraRenListFragment
+
+class ManagerItemsCollector(
+    private val fragment: GarraRenListFragment
+) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.viewModel.value
+        // One PagingFlowCollector serves the whole collection, which suspends until the flow ends
+        // or is cancelled.
+        viewModel.loadingState.collect(
+            collector = PagingFlowCollector(
+                fragment = fragment
+            )
+        )
+    }
+}

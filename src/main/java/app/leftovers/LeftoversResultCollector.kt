@@ -1,0 +1,42 @@
+package app.leftovers
+
+import android.support.v4.media.session.v_2
+import kotlinx.coroutines.flow.FlowCollector
+import uz.workup.R
+import uz.workup.models.networkRetrofit.models.leftovers.GetLeftoversResponse
+import uz.workup.models.state.ResourceVM
+import uz.workup.ui.agent.left_overs.LeftoversFragment
+
+class LeftoversResultCollector(private val fragment: LeftoversFragment) : FlowCollector<ResourceVM> {
+    override suspend fun emit(value: ResourceVM) {
+        when (value) {
+            ResourceVM.Empty -> {}
+            else -> {
+                if (value is ResourceVM.Error) {
+                    val msg = value.message.toString()
+                    v_2.t(fragment, msg)
+                    v_2.C(fragment, false)
+                } else {
+                    if (value == ResourceVM.Loading) {
+                        v_2.C(fragment, false)
+                    } else {
+                        v_2.C(fragment, false)
+                        // Anything other than Empty, Error or Loading must be Success, or this
+                        // cast throws.
+                        val data = (value as ResourceVM.Success).data
+                        if (data is GetLeftoversResponse) {
+                            fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.items.size)
+                            fragment.adapter.list.clear()
+                            val categoryProduct = data.dataList
+                            // Requires a non-empty dataList, since first() throws otherwise; only
+                            // the first category's products are kept.
+                            fragment.adapter.list.addAll(categoryProduct.first().products)
+                        }
+                        // Runs on every Success, even when data is not a GetLeftoversResponse.
+                        v_2.u(fragment, fragment.getString(R.string.success))
+                    }
+                }
+            }
+        }
+    }
+}

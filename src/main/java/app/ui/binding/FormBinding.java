@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import f2.a_2;
+
+public final class FormBinding implements a_2 {
+    public final LinearLayoutCompat root;
+    public final CardView cardView;
+    public final EditText inputField;
+    public final LinearLayoutCompat rowLayout;
+    public final TextView captionView;
+    public final TitleRowHolder firstField;
+    public final TitleRowHolder secondField;
+    public final ToolbarHolder actionRow;
+
+    /**
+     * firstField and secondField share a type, as do root and rowLayout. Passing them in the wrong
+     * order still compiles and binds the wrong views.
+     */
+    public FormBinding(LinearLayoutCompat root, CardView cardView, EditText inputField,
+            LinearLayoutCompat rowLayout, TextView captionView, TitleRowHolder firstField,
+            TitleRowHolder secondField, ToolbarHolder actionRow) {
+        this.root = root;
+        this.cardView = cardView;
+        this.inputField = inputField;
+        this.rowLayout = rowLayout;
+        this.captionView = captionView;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.actionRow = actionRow;
+    }
+
+    /**
+     * a() hands out the root LinearLayoutCompat.
+     */
+    @Override public final View a() { return root; }
+}

@@ -1,0 +1,48 @@
+package app.ui.control;
+
+import android.support.v4.media.session.p_2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import flow.FlowBuilders;
+import uz.workup.ui.admin.control_location.ControlLocationFragment;
+
+/**
+ * Coroutine body that centres the map on latLng at zoom 12.
+ */
+public final class MoveCameraSuspendLambda extends ab.f_2 implements hb.p_2 {
+    public final ControlLocationFragment fragment;
+    public final LatLng latLng;
+
+    public MoveCameraSuspendLambda(ControlLocationFragment fragment, LatLng latLng, ya.d_2 $completion) {
+        super(2, $completion);
+        this.fragment = fragment;
+        this.latLng = latLng;
+    }
+
+    @Override
+    public final ya.d_2 create(Object value, ya.d_2 completion) {
+        // Each run gets a fresh instance carrying the same fragment and point, so no state is
+        // shared between invocations.
+        return new MoveCameraSuspendLambda(fragment, latLng, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MoveCameraSuspendLambda) create((rb.w_2) p1, (ya.d_2) p2)).invokeSuspend(ua.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
+        ia.c_2.P($result);
+        // The map may not be ready yet; skip the camera move in that case.
+        p_2 googleMap = fragment.sessionToken;
+        if (googleMap != null) {
+            // sessionToken is read once into a local, so the null check and the camera call see
+            // the same map.
+            googleMap.j(FlowBuilders.newLatLngZoom(latLng, 12.0f));
+        }
+        return ua.l_2.a;
+    }
+}

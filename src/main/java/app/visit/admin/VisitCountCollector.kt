@@ -1,0 +1,56 @@
+package app.visit.admin
+
+import android.support.v4.media.session.v_2
+import com.google.android.gms.internal.measurement.v4_2
+import kotlinx.coroutines.flow.FlowCollector
+import uz.workup.models.networkRetrofit.models.visit.visit_count.GetVisitCountListResponse
+import uz.workup.models.state.ResourceVM
+import uz.workup.ui.admin.view_model.VisitViewModelAdmin
+import adapters.MultiTypeAdapter2
+
+/**
+ * filterText is read from the viewModel passed in here, which loadVisitCount takes from this same
+ * fragment.
+ */
+class VisitCountCollector(
+    val fragment: VisitReportFragment,
+    val viewModel: VisitViewModelAdmin
+) : FlowCollector<ResourceVM> {
+
+    override suspend fun emit(value: ResourceVM) {
+        when (value) {
+            ResourceVM.Empty -> {}
+            is ResourceVM.Error -> {
+                v4_2.i(fragment, value.message)
+                v_2.C(fragment, false)
+            }
+
+            ResourceVM.Loading -> {
+                v_2.C(fragment, true)
+            }
+
+            is ResourceVM.Success -> {
+                v_2.C(fragment, false)
+                if (value.data is GetVisitCountListResponse) {
+                    val data = value.data as GetVisitCountListResponse
+                    fragment.adapter = MultiTypeAdapter2 { _, _, _, _, _ -> }
+                    // The response itself is submitted as the item list, with no results field in
+                    // between.
+                    fragment.adapter.differ.submitList(data)
+                    (fragment.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
+                        binding.content.also { recyclerView ->
+                            recyclerView.adapter = fragment.adapter
+                        }
+                    }
+                }
+                // This runs on every Success, even when the payload is another type. A null or
+                // empty filterText keeps the current title.
+                if (!viewModel.filterText.isNullOrEmpty()) {
+                    (fragment.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
+                        binding.titleText.text = viewModel.filterText
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package leftovers
+
+import android.support.v4.media.session.v_2
+import kotlinx.coroutines.flow.FlowCollector
+import spinner.RegionSpinnerAdapter
+import uz.workup.models.networkRetrofit.models.location.user_list.UserListResponse
+import uz.workup.models.state.ResourceVM
+import uz.workup.ui.admin.leftovers.LeftoversAdminFragment
+
+class UserListObserver(
+    private val fragment: LeftoversAdminFragment,
+) : FlowCollector<ResourceVM> {
+
+    /**
+     * Fills star6Image from a user list. Loading and Empty change nothing.
+     */
+    override suspend fun emit(value: ResourceVM) {
+        when (value) {
+            is ResourceVM.Error -> v_2.Y(fragment, value.message)
+            ResourceVM.Loading -> {
+
+            }
+            ResourceVM.Empty -> {
+
+            }
+            is ResourceVM.Success<*> -> {
+                if (value.data is UserListResponse) {
+                    // Kept on locationViewModel, so the adapter and later readers share this one
+                    // list.
+                    fragment.locationViewModel.trackedPoints =
+                        fragment.buildSpinnerList(2, value.data as UserListResponse)
+                    // Overwrites adapterDistrict, which the region observer also sets. The field
+                    // holds whichever result came last, while each spinner keeps its own adapter.
+                    fragment.adapterDistrict =
+                        RegionSpinnerAdapter(
+                            fragment.requireContext(),
+                            fragment.locationViewModel.trackedPoints
+                        )
+                    fragment.binding.star6Image.adapter = fragment.adapterDistrict
+                }
+            }
+        }
+    }
+
+}

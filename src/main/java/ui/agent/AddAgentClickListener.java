@@ -1,0 +1,130 @@
+package ui.agent;
+
+import ac.d0_2;
+import ac.f0_2;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import databinding.FragmentAddAgentBinding;
+
+import uz.workup.R;
+import uz.workup.ui.officeManager.AddAgentFragment;
+
+/**
+ * Mode 0 starts the gallery image pick. Any other mode validates the form and submits it.
+ */
+public final class AddAgentClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AddAgentFragment fragment;
+
+    public AddAgentClickListener(AddAgentFragment addAgentFragment, int i) {
+        this.mode = i;
+        this.fragment = addAgentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        final AddAgentFragment addAgentFragment = this.fragment;
+        switch (i) {
+            case 0:
+                nb.f_2[] properties = AddAgentFragment.delegatedProperties;
+                ga.b_2.p(addAgentFragment, "this$0");
+                int sdkInt = Build.VERSION.SDK_INT;
+                q3.a_2 type = q3.a_2.GALLERY;
+                final int requestCode = addAgentFragment.requestCode;
+                p3.b_2 builder;
+                IntentResultHandler handler;
+                if (sdkInt >= 30) {
+                    // On API 30 and above, the picker opens only when isExternalStorageManager is
+                    // false. Otherwise the click ends here, at most after a permission request.
+                    if (Environment.isExternalStorageManager()) {
+                        if (g7.b_2.h(addAgentFragment.requireContext(), "android.permission.MANAGE_EXTERNAL_STORAGE") != 0 && g7.b_2.h(addAgentFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                            c0.d_2.F(addAgentFragment.requireActivity(), new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, requestCode);
+                        }
+                        return;
+                    }
+                    FragmentActivity activity = addAgentFragment.requireActivity();
+                    ga.b_2.n(activity, "requireActivity(...)");
+                    builder = new p3.b_2(activity);
+                    builder.a = type;
+                    handler = new IntentResultHandler(addAgentFragment, 0);
+                } else if (g7.b_2.h(addAgentFragment.requireContext(), "android.permission.MANAGE_EXTERNAL_STORAGE") != 0 && g7.b_2.h(addAgentFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // The request reuses the fragment's requestCode, and the picker does not open
+                    // on this click.
+                    c0.d_2.F(addAgentFragment.requireActivity(), new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, requestCode);
+                    return;
+                } else {
+                    FragmentActivity activity2 = addAgentFragment.requireActivity();
+                    ga.b_2.n(activity2, "requireActivity(...)");
+                    builder = new p3.b_2(activity2);
+                    builder.a = type;
+                    // Both handler modes forward the result intent identically.
+                    handler = new IntentResultHandler(addAgentFragment, 1);
+                }
+                if (builder.a == q3.a_2.BOTH) {
+                    // Let the user choose between camera and gallery
+                    p3.a_2 pickerAction = new p3.a_2(builder, handler);
+                    Activity context = builder.c;
+                    ga.b_2.p(context, "context");
+                    View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
+                    e.l_2 dialogBuilder = new e.l_2(context);
+                    e.h_2 params = (e.h_2) dialogBuilder.v;
+                    params.d = params.a.getText(R.string.title_choose_image_provider);
+                    params.p = dialogView;
+                    params.k = new s3.b_2(pickerAction);
+                    s3.c_2 negativeListener = new s3.c_2(pickerAction);
+                    params.i = params.a.getText(R.string.action_cancel);
+                    params.j = negativeListener;
+                    params.l = new s3.d_2();
+                    e.m_2 dialog = dialogBuilder.c();
+                    dialog.show();
+                    dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new s3.a_2(pickerAction, dialog, 0));
+                    dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new s3.a_2(pickerAction, dialog, 1));
+                } else {
+                    handler.h(builder.a());
+                }
+                return;
+            default:
+                nb.f_2[] properties2 = AddAgentFragment.delegatedProperties;
+                ga.b_2.p(addAgentFragment, "this$0");
+                FragmentAddAgentBinding binding = addAgentFragment.getBinding();
+                // Input is not trimmed, so whitespace passes the empty check. String.valueOf turns
+                // a null text into "null", which also passes.
+                String firstName = String.valueOf(binding.firsName.getText());
+                String lastName = String.valueOf(binding.crLastName.getText());
+                String birthday = String.valueOf(binding.crDate.getText());
+                int selectedItemPosition = binding.province.getSelectedItemPosition();
+                String password = String.valueOf(binding.crPassword.getText());
+                String phoneNumber = String.valueOf(binding.number.getText());
+                // All five text fields must be non-empty. The spinner position is not checked, so
+                // no selection sends -1.
+                if (!(firstName.length() > 0) || !(lastName.length() > 0) || !(birthday.length() > 0) || !(password.length() > 0) || !(phoneNumber.length() > 0)) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(addAgentFragment.requireContext(), "full data input", 0).show();
+                    return;
+                }
+                d0_2 formBuilder = new d0_2();
+                formBuilder.c(f0_2.g);
+                formBuilder.a("firstName", firstName);
+                formBuilder.a("lastName", lastName);
+                formBuilder.a("dateOfBirth", birthday);
+                formBuilder.a("phoneNumber", phoneNumber);
+                // Sends the zero-based spinner index, so the third entry is sent as "2".
+                formBuilder.a("region", String.valueOf(selectedItemPosition));
+                formBuilder.a("password", password);
+                f0_2 request = formBuilder.b();
+                // The request is built before launch, so later edits to the fields do not affect
+                // it.
+                ga.b_2.I(addAgentFragment, null, 0, new SubmitAgentCoroutine(addAgentFragment, request, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ui.agent;
+
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Both modes run the same code. c() returns the owner's ViewModelStore.
+ */
+public final class ViewModelStoreProvider extends ib.h_2 implements hb.a_2 {
+    public final int mode;
+    public final ua.d_2 owner;
+
+    public final ViewModelStore getViewModelStore() {
+        switch (this.mode) {
+            case 0:
+                return ga.a_2.i(this.owner, "owner.viewModelStore");
+            default:
+                return ga.a_2.i(this.owner, "owner.viewModelStore");
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+
+    public ViewModelStoreProvider(ua.d_2 owner, int i) {
+        super(0);
+        this.mode = i;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import refs.ListHolder;
+
+import services.ApiClient;
+import services.ConnectionCallbackListener;
+
+public final class ConnectionCallbacks implements ConnectionCallbackListener {
+    public final ListHolder holder;
+
+    public ConnectionCallbacks(ListHolder listHolder) {
+        this.holder = listHolder;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {}
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        ApiClient it = (ApiClient) this.holder.value;
+        if (it != null) {
+            it.connect();
+        }
+    }
+
+}

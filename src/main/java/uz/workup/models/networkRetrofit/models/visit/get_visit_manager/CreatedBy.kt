@@ -1,0 +1,28 @@
+package uz.workup.models.networkRetrofit.models.visit.get_visit_manager
+
+/**
+ * Unlike GetUsersResponseItem, district is a nested District object and last_name is Any, so check
+ * its type before use.
+ */
+data class CreatedBy(
+    val chat_id: String,
+    val date_joined: String,
+    val date_of_birth: Any,
+    val district: District,
+    val first_name: String,
+    val groups: List<Any>,
+    val id: Int,
+    val is_active: Boolean,
+    val is_deleted: Boolean,
+    val is_member: Boolean,
+    val is_staff: Boolean,
+    val is_superuser: Boolean,
+    val last_login: Any,
+    val last_name: Any,
+    val passport_image: Any,
+    val passport_image_path: String,
+    val password: Any,
+    val phone_number: String,
+    val role: String,
+    val user_permissions: List<Any>
+)

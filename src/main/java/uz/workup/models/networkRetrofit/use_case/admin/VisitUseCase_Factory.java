@@ -1,0 +1,33 @@
+package uz.workup.models.networkRetrofit.use_case.admin;
+
+import ta.Provider;
+
+import uz.workup.models.networkRetrofit.repository.admin.VisitRepository;
+
+/**
+ * The admin VisitRepository, not the agent one. The import decides which, because both classes
+ * share a simple name.
+ */
+public final class VisitUseCase_Factory implements Provider<VisitUseCase> {
+  private final Provider<VisitRepository> repositoryProvider;
+
+  public VisitUseCase_Factory(Provider<VisitRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VisitUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static VisitUseCase_Factory create(Provider<VisitRepository> repositoryProvider) {
+    return new VisitUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Direct construction from an admin repository.
+   */
+  public static VisitUseCase newInstance(VisitRepository repository) {
+    return new VisitUseCase(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package uz.workup.models.roomDataBase.entity.incomeEntity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The amount is stored as text, so SQL ordering on it is lexical.
+ */
+@Entity(tableName = "income_entity")
+data class IncomeEntity(
+        @PrimaryKey
+        val id: Int,
+        val customer_name: String,
+        val date: String,
+        val province: String,
+        val amount: String
+
+)

@@ -1,0 +1,73 @@
+package uz.workup.ui.admin.view_model;
+
+import androidx.lifecycle.ViewModel;
+
+import ga.b_2;
+
+import visitjobs.LoadRegionsJob;
+import visitjobs.LoadRegionVisitsJob;
+import visitjobs.LoadDistrictVisitsJob;
+
+import s4.q_2;
+
+import app.flow.m1_2;
+import app.flow.n1_2;
+
+import uz.workup.models.networkRetrofit.models.visit.region_list.SpinnerCustomData;
+import uz.workup.models.networkRetrofit.repository.admin.VisitRepository;
+import uz.workup.models.networkRetrofit.use_case.admin.VisitUseCase;
+import uz.workup.models.sharedPreferenc.MySharedPreferenc;
+import uz.workup.models.state.ResourceVM;
+
+public final class VisitViewModelAdmin extends ViewModel {
+    public final VisitUseCase visitUseCase;
+    public final MySharedPreferenc sharedPreference;
+    /**
+     * Starts as a non-null default, so readers need no null check until something assigns null.
+     */
+    public SpinnerCustomData selectedRegion = new SpinnerCustomData(0, null, 3, null);
+
+    public final m1_2 regionsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    /**
+     * The public name and regionsState are one object, not a copy, so anything done through either
+     * is seen through the other.
+     */
+    public final m1_2 regions = regionsState;
+    public final void loadRegions() {
+        b_2.I(q_2.d0(this), null, 0, new LoadRegionsJob(this, null), 3);
+    }
+    public final m1_2 districtsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final m1_2 districts = districtsState;
+    public String startDay = "";
+    public String endDay = "";
+
+    public final m1_2 visitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final m1_2 visits = visitsState;
+
+    public final m1_2 regionVisitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final m1_2 regionVisits = regionVisitsState;
+    public final void loadRegionVisits(int regionId, String startDay, String endDay) {
+        b_2.I(q_2.d0(this), null, 0, new LoadRegionVisitsJob(this, regionId, startDay, endDay, null), 3);
+    }
+
+    // This flow is created but never kept
+    {
+        n1_2.a(ResourceVM.Empty.INSTANCE);
+    }
+    /**
+     * The argument order differs from loadRegionVisits: the dates come first and districtId comes
+     * last. Callers must not pass them positionally in that method's order.
+     */
+    public final void loadDistrictVisits(String startDay, String endDay, String districtId) {
+        b_2.I(q_2.d0(this), null, 0, new LoadDistrictVisitsJob(this, startDay, endDay, "", districtId, null), 3);
+    }
+
+
+    public final m1_2 statusState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final m1_2 status = statusState;
+
+    public VisitViewModelAdmin(VisitRepository repository, VisitUseCase visitUseCase, MySharedPreferenc sharedPreference) {
+        this.visitUseCase = visitUseCase;
+        this.sharedPreference = sharedPreference;
+    }
+}

@@ -1,0 +1,29 @@
+package uz.workup.ui.officeManager.view_models
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import member.AddMemberRequest
+import uz.workup.models.networkRetrofit.use_case.MemberUseCase
+import uz.workup.models.state.ResourceVM
+
+/**
+ * uiState starts as Loading, so observers see Loading before the first addMember call has produced
+ * anything.
+ */
+class AddMemberViewModel(private val memberUseCase: MemberUseCase) : ViewModel() {
+
+    val uiState = MutableStateFlow<ResourceVM>(ResourceVM.Loading)
+
+    /**
+     * This returns as soon as collection starts. Results arrive later through uiState, and
+     * collection stops when the ViewModel is cleared.
+     */
+    suspend fun addMember(member: AddMemberRequest) {
+        memberUseCase.addMemberA(member)
+            .onEach { uiState.value = it }.launchIn(viewModelScope)
+    }
+
+}

@@ -1,0 +1,44 @@
+package uz.workup.view_models;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.collect.AppVersionFetcher;
+
+import app.flow.MutableFlow;
+import flow.MutableFlows;
+
+import support.KotlinSupport;
+
+import scopes.FlowBuilders;
+
+import uz.workup.models.networkRetrofit.use_case.app_version.AppVersionUseCase;
+import uz.workup.models.sharedPreferenc.MySharedPreferenc;
+import uz.workup.models.state.ResourceVM;
+
+public final class AppVersionViewModel extends ViewModel {
+
+    public final AppVersionUseCase appVersionUseCase;
+
+    public final MutableFlow _versionState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
+
+    /**
+     * Same object as _versionState, so every value written to _versionState is what
+     * release_version observers receive.
+     */
+    public final MutableFlow release_version = _versionState;
+
+    public final MutableFlow _updateState= MutableFlows.create(ResourceVM.Empty.INSTANCE);
+    public final MutableFlow confirm_update_release = _updateState;
+
+
+public AppVersionViewModel(AppVersionUseCase appVersionUseCase, MySharedPreferenc preferenc){
+        this.appVersionUseCase = appVersionUseCase;
+}
+/**
+ * Each call starts a separate AppVersionFetcher; nothing here stops two checks from running at
+ * once.
+ */
+public final void checkVersion() {
+        KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new AppVersionFetcher(this, null), 3);
+}
+}

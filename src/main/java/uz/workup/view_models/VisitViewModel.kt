@@ -1,0 +1,187 @@
+package uz.workup.view_models
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import uz.workup.models.networkRetrofit.models.visit.create_pharmacy.CreatePharmacyRequest
+import uz.workup.models.networkRetrofit.models.visit.create_visit.CreateVisitRequest
+import uz.workup.models.networkRetrofit.models.visit.district.DistrictModel
+import uz.workup.models.networkRetrofit.models.visit.doctor.DoctorModel
+import uz.workup.models.networkRetrofit.models.visit.hospital.HospitalModel
+import uz.workup.models.networkRetrofit.repository.agent.VisitRepository
+import uz.workup.models.networkRetrofit.use_case.agent.VisitUseCase
+import uz.workup.models.roomDataBase.dao.visit.VisitDao
+import uz.workup.models.sharedPreferenc.MySharedPreferenc
+import uz.workup.models.state.ResourceVM
+
+class VisitViewModel(
+    private val visitRepository: VisitRepository,
+    private val visitUseCase: VisitUseCase,
+    private val prefs: MySharedPreferenc,
+    private val visitDao: VisitDao
+) : ViewModel() {
+    /**
+     * Each flow stays unset until its load call runs, and reading it earlier throws
+     * UninitializedPropertyAccessException. A new load replaces the flow, so screens must collect
+     * the new instance.
+     */
+    lateinit var districts: Flow<PagingData<Any>>
+    lateinit var doctors: Flow<PagingData<Any>>
+    lateinit var hospitals: Flow<PagingData<Any>>
+    lateinit var pharmacies: Flow<PagingData<Any>>
+    lateinit var visitsInRange: Flow<PagingData<Any>>
+
+    /**
+     * These shared flows have no replay, so create results emitted while no screen is collecting
+     * are lost.
+     */
+    private val _districtsEvents = MutableSharedFlow<ResourceVM>()
+    val districtsEvents: MutableSharedFlow<ResourceVM> = _districtsEvents
+
+    private val _events = MutableSharedFlow<ResourceVM>()
+
+    private val _hospitalsEvents = MutableSharedFlow<ResourceVM>()
+    val hospitalsEvents: MutableSharedFlow<ResourceVM> = _hospitalsEvents
+
+    private val _doctorsEvents = MutableSharedFlow<ResourceVM>()
+    val doctorsEvents: MutableSharedFlow<ResourceVM> = _doctorsEvents
+
+    private val _pharmaciesEvents = MutableSharedFlow<ResourceVM>()
+    val pharmaciesEvents: MutableSharedFlow<ResourceVM> = _pharmaciesEvents
+
+    private val _uiState = MutableStateFlow<ResourceVM>(ResourceVM.Empty)
+    val uiState: MutableStateFlow<ResourceVM> = _uiState
+
+    private val _resultCreatedVisit = MutableSharedFlow<ResourceVM>()
+    val resultCreatedVisit: MutableSharedFlow<ResourceVM> = _resultCreatedVisit
+
+    // Both arguments default to the values stored in preferences
+    fun loadPharmacies(districtId: Int = prefs.districtId ?: 0, page: Int = prefs.userId ?: 0) {
+        // The factory builds a fresh source on every invalidation, because a PagingSource cannot
+        // be reused once it has been invalidated. cachedIn keeps loaded pages across re-collection
+        // for the ViewModel's lifetime. When a preference is missing, it falls back to 0.
+        pharmacies = Pager(PagingConfig(pageSize = 10)) {
+            PharmacyPagingSource(visitRepository, page, districtId)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    fun loadDistricts(userId: Int) {
+        districts = Pager(PagingConfig(pageSize = 10)) {
+            DistrictPagingSource(visitRepository, userId)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    fun loadHospitals(districtId: Int) {
+        hospitals = Pager(PagingConfig(pageSize = 10)) {
+            HospitalPagingSource(visitRepository, districtId)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    fun loadDoctors(hospitalId: Int) {
+        doctors = Pager(PagingConfig(pageSize = 10)) {
+            DoctorPagingSource(visitRepository, hospitalId)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+
+    fun loadVisits(statusId: Int, startDate: String, endDate: String) {
+        visitsInRange = Pager(PagingConfig(pageSize = 10)) {
+            VisitPagingSource(visitRepository, statusId, startDate, endDate)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    /**
+     * The district sent here is the districtId property, so it must be chosen before this call.
+     */
+    suspend fun createPharmacy(
+        pharmName: String,
+        pharmAddress: String
+    ) {
+        visitUseCase.createPharmacy(
+            CreatePharmacyRequest(
+                name = pharmName, districtId = districtId, address = pharmAddress
+            )
+        )
+            .onEach { _pharmaciesEvents.emit(it) }.launchIn(viewModelScope)
+    }
+
+    /**
+     * -1 means nothing has been chosen yet. createPharmacy and createVisit send these values as
+     * they stand.
+     */
+    var districtId: Int = -1
+    var hospitalId: Int = -1
+    var doctorId: Int = -1
+    var pharmacyId: Int = -1
+
+    /**
+     * The user id becomes 0 when it is absent from preferences.
+     */
+    suspend fun createVisit(notes: String) {
+        visitUseCase.createVisit(
+            CreateVisitRequest(
+                prefs.userId ?: 0,
+                doctorId,
+                hospitalId,
+                districtId,
+                notes
+            )
+        ).onEach { _resultCreatedVisit.emit(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * The district comes from preferences, not from the districtId property.
+     */
+    suspend fun createDistrict(name: String) {
+        visitUseCase.createDistrict(
+            districtModel = DistrictModel(
+                userId = prefs.userId ?: 0,
+                districtId = prefs.districtId ?: 0,
+                name = name
+            )
+        ).onEach { _districtsEvents.emit(it) }
+            .launchIn(viewModelScope)
+    }
+
+    suspend fun createDoctor(doctorModel: DoctorModel) {
+        visitUseCase.createDoctor(
+            doctorModel
+        ).onEach { _doctorsEvents.emit(it) }
+            .launchIn(viewModelScope)
+    }
+
+    suspend fun createHospital(hospitalModel: HospitalModel) {
+        visitUseCase.createHospital(
+            hospitalModel
+        ).onEach { _hospitalsEvents.emit(it) }
+            .launchIn(viewModelScope)
+    }
+
+    var lastFilter = ""
+
+    var searchQuery = ""
+
+    var currentPage = 1
+
+    val items = ArrayList<Any>()
+
+    var selectedIndex = 0
+
+    /**
+     * Emitting to a StateFlow never suspends, so the launch only bridges to the suspend call. A
+     * state equal to the current one is not delivered again.
+     */
+    fun emitState(state: ResourceVM) {
+        viewModelScope.launch { _uiState.emit(state) }
+    }
+}
