@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.gson.Gson;
 
-import nullcheck.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 

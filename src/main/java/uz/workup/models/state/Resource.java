@@ -2,7 +2,7 @@ package uz.workup.models.state;
 
 import core.KotlinRuntime;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result wrapper carrying an optional payload and message; the subclasses tag the state as

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import app.crashlytics.net.t0_2;
 import app.crashlytics.net.u0_2;
 
-import network.gson.a_2;
+import network.gson.GsonConverterFactory;
 
 public final class ApiClient {
     public static final ApiClient INSTANCE;
@@ -19,7 +19,7 @@ public final class ApiClient {
     public final u0_2 getRetrofit() {
         t0_2 builder = new t0_2();
         Gson gson = new Gson();
-        a_2 converterFactory = new a_2(gson);
+        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
         builder.d.add(converterFactory);
         builder.a("https://firebasestorage.googleapis.com/");
         return builder.b();

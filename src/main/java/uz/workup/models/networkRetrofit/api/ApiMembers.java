@@ -2,26 +2,26 @@ package uz.workup.models.networkRetrofit.api;
 
 import ac.m0_2;
 
-import sc.a_2;
-import sc.k_2;
-import sc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import uz.workup.models.networkRetrofit.models.register.create_company.res.MessageResponse;
 import uz.workup.models.networkRetrofit.models.register.create_member.CreateMemberReq;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ApiMembers {
     /**
      * Both endpoints declare a UTF-8 JSON body and read a MessageResponse. addMemberA takes a
      * prebuilt body and uses a path under member instead of office_manager.
      */
-    @k_2({"Content-Type: application/json; charset=utf-8"})
-    @o_2("office_manager/worker/create_worker/")
-    Object addMember(@a_2 CreateMemberReq request, d_2<? super MessageResponse> continuation);
+    @Headers({"Content-Type: application/json; charset=utf-8"})
+    @POST("office_manager/worker/create_worker/")
+    Object addMember(@Body CreateMemberReq request, Continuation<? super MessageResponse> continuation);
 
-    @k_2({"Content-Type: application/json; charset=utf-8"})
-    @o_2("member/worker/create_worker/")
-    Object addMemberA(@a_2 m0_2 body, d_2<? super MessageResponse> continuation);
+    @Headers({"Content-Type: application/json; charset=utf-8"})
+    @POST("member/worker/create_worker/")
+    Object addMemberA(@Body m0_2 body, Continuation<? super MessageResponse> continuation);
 
 }

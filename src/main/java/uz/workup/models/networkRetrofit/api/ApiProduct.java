@@ -2,44 +2,44 @@ package uz.workup.models.networkRetrofit.api;
 
 import ac.m0_2;
 
-import sc.a_2;
-import sc.f_2;
-import sc.o_2;
-import sc.p_2;
-import sc.s_2;
-import sc.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import uz.workup.models.networkRetrofit.models.orders.GetMyOrderHistoryResponse;
 import uz.workup.models.networkRetrofit.models.orders.GetProductsResponse;
 import uz.workup.models.networkRetrofit.models.orders.SendOrderReq;
 import uz.workup.models.networkRetrofit.models.register.create_company.res.MessageResponse;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ApiProduct {
-    @f_2("product/product/")
-    Object getProductList(@t_2("page") int page, d_2<? super GetProductsResponse> continuation);
+    @GET("product/product/")
+    Object getProductList(@Query("page") int page, Continuation<? super GetProductsResponse> continuation);
 
-    @f_2("order/web_order/get_order_by_seller_id/")
-    Object getMyOrderHistory(@t_2("seller_id") int sellerId, d_2<? super GetMyOrderHistoryResponse> continuation);
+    @GET("order/web_order/get_order_by_seller_id/")
+    Object getMyOrderHistory(@Query("seller_id") int sellerId, Continuation<? super GetMyOrderHistoryResponse> continuation);
 
     /**
      * This takes a raw body instead of a typed request, so its content is not checked here.
      */
-    @o_2("office_manager/product/create_category")
-    Object addCategory(@a_2 m0_2 body, d_2<? super MessageResponse> continuation);
+    @POST("office_manager/product/create_category")
+    Object addCategory(@Body m0_2 body, Continuation<? super MessageResponse> continuation);
 
 
     /**
      * The reply is read as SendOrderReq, the same type as the request.
      */
-    @o_2("order/web_order/")
-    Object createOrder(@a_2 SendOrderReq order, d_2<? super SendOrderReq> continuation);
+    @POST("order/web_order/")
+    Object createOrder(@Body SendOrderReq order, Continuation<? super SendOrderReq> continuation);
 
     /**
      * The {id} placeholder in the path and the name given to the id parameter must stay identical.
      */
-    @p_2("order/web_order/{id}/")
-    Object changeOrder(@s_2("id") int id, @a_2 SendOrderReq order, d_2<? super SendOrderReq> continuation);
+    @PUT("order/web_order/{id}/")
+    Object changeOrder(@Path("id") int id, @Body SendOrderReq order, Continuation<? super SendOrderReq> continuation);
 
 }

@@ -13,7 +13,7 @@ import n1.v3_2
 import n1.w3_2
 import n1.x3_2
 
-import app.crashlytics.net.o_2
+import retrofit2.HttpException as o_2
 
 import rb.f0_2
 

@@ -8,7 +8,7 @@ import uz.workup.models.networkRetrofit.api.ApiMembers;
 import uz.workup.models.networkRetrofit.models.register.create_company.res.MessageResponse;
 import uz.workup.models.networkRetrofit.models.register.create_member.CreateMemberReq;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call forwards its arguments and Continuation to ApiMembers unchanged and returns its result

@@ -10,7 +10,7 @@ import uz.workup.models.networkRetrofit.models.register.create_company.res.Messa
 import uz.workup.models.networkRetrofit.models.register.getuserTypeRes.GetUserTypeRes;
 import uz.workup.models.networkRetrofit.models.register.send_token.SendTokenRequest;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards registration calls to ApiServiceReg untouched; nothing is caught, so any exception from

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.repository;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.api.ApiServiceReg;
 

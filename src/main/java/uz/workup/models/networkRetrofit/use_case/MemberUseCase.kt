@@ -3,7 +3,7 @@ package uz.workup.models.networkRetrofit.use_case
 import ac.m0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.crashlytics.net.o_2
+import retrofit2.HttpException as o_2
 import java.io.IOException
 import uz.workup.models.networkRetrofit.models.register.create_company.res.MessageResponse
 import uz.workup.models.networkRetrofit.models.register.create_member.CreateMemberReq

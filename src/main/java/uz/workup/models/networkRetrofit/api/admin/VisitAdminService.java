@@ -1,7 +1,7 @@
 package uz.workup.models.networkRetrofit.api.admin;
 
-import sc.f_2;
-import sc.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import uz.workup.models.networkRetrofit.models.visit.region_list.GetRegionListResponse;
 import uz.workup.models.networkRetrofit.models.visit.visit_count.GetVisitCountListResponse;
@@ -9,7 +9,7 @@ import uz.workup.models.networkRetrofit.models.visit.visit_file.GetVisitFilesRes
 import uz.workup.models.networkRetrofit.models.visit.visit_file.GetVisitListFilesResponse;
 import uz.workup.models.networkRetrofit.models.visit.visit_location.GetVisitLocationResponse;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface VisitAdminService {
 
@@ -18,33 +18,33 @@ public interface VisitAdminService {
      * The two excel endpoints here read GetVisitListFilesResponse, while getVisitFile reads
      * GetVisitFilesResponse. Keep each response type with its own path.
      */
-    @f_2("/version1/users/hospital_residue_excel/")
-    Object getLeftoversFile(d_2<? super GetVisitListFilesResponse> continuation);
+    @GET("/version1/users/hospital_residue_excel/")
+    Object getLeftoversFile(Continuation<? super GetVisitListFilesResponse> continuation);
 
-    @f_2("/version1/users/double_vizit_excel/")
-    Object getManagerFile(d_2<? super GetVisitListFilesResponse> continuation);
+    @GET("/version1/users/double_vizit_excel/")
+    Object getManagerFile(Continuation<? super GetVisitListFilesResponse> continuation);
 
-    @f_2("/version1/users/district/")
-    Object getRegionsList(d_2<? super GetRegionListResponse> continuation);
+    @GET("/version1/users/district/")
+    Object getRegionsList(Continuation<? super GetRegionListResponse> continuation);
 
     /**
      * The district is an int here but a String in getVisitLocation, so callers must convert. Start
      * and end are plain strings, and no date format is checked. Path spellings such as vizit are
      * part of the request and must stay as written.
      */
-    @f_2("/version1/users/user/user_district_vizit/")
-    Object getVisitCountList(@t_2("district") int district,
-                             @t_2("start") String start,
-                             @t_2("end") String end,
-                             d_2<? super GetVisitCountListResponse> continuation);
+    @GET("/version1/users/user/user_district_vizit/")
+    Object getVisitCountList(@Query("district") int district,
+                             @Query("start") String start,
+                             @Query("end") String end,
+                             Continuation<? super GetVisitCountListResponse> continuation);
 
-    @f_2("/version1/users/vizit_excel/")
-    Object getVisitFile(d_2<? super GetVisitFilesResponse> continuation);
+    @GET("/version1/users/vizit_excel/")
+    Object getVisitFile(Continuation<? super GetVisitFilesResponse> continuation);
 
-    @f_2("/version1/users/location/get_day_location/")
-    Object getVisitLocation(@t_2("start") String start,
-                            @t_2("end") String end,
-                            @t_2("user") String user,
-                            @t_2("district") String district,
-                            d_2<? super GetVisitLocationResponse> continuation);
+    @GET("/version1/users/location/get_day_location/")
+    Object getVisitLocation(@Query("start") String start,
+                            @Query("end") String end,
+                            @Query("user") String user,
+                            @Query("district") String district,
+                            Continuation<? super GetVisitLocationResponse> continuation);
 }

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.leftovers
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both ids are plain Int values, and this class does not check them.

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.leftovers
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * dataList holds DataResponse entries, not the request-side Data used when creating leftovers.

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.users_list
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * district and role have the same types as in GetUserTypeRes.

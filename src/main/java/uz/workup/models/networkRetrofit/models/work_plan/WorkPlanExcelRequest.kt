@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.work_plan
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only the district id, under the tagged name district.

@@ -7,9 +7,9 @@ import n1.u3_2
 import n1.v3_2
 import n1.w3_2
 import n1.x3_2
-import app.crashlytics.net.o_2
+import retrofit2.HttpException as o_2
 import rb.f0_2
-import rb.w_2
+import kotlinx.coroutines.CoroutineScope as w_2
 import s4.q_2
 import uz.workup.models.networkRetrofit.repository.ProductRepository
 

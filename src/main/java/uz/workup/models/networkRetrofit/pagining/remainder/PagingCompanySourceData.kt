@@ -9,7 +9,7 @@ import n1.u3_2
 import n1.v3_2
 import n1.w3_2
 import n1.x3_2
-import app.crashlytics.net.o_2
+import retrofit2.HttpException as o_2
 import uz.workup.models.networkRetrofit.repository.agent.VisitRepository
 import uz.workup.models.state.ResourceVM
 import uz.workup.view_models.ViewModelRemainder

@@ -9,7 +9,7 @@ import uz.workup.models.networkRetrofit.models.visit.visit_file.GetVisitFilesRes
 import uz.workup.models.networkRetrofit.models.visit.visit_file.GetVisitListFilesResponse;
 import uz.workup.models.networkRetrofit.models.visit.visit_location.GetVisitLocationResponse;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards admin visit queries to VisitAdminService; arguments and Continuation pass through

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.repository.admin;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.api.admin.VisitAdminService;
 

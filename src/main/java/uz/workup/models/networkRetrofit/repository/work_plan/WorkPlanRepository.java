@@ -8,7 +8,7 @@ import uz.workup.models.networkRetrofit.models.work_plan.WorkPlanExcelResponse;
 import uz.workup.models.networkRetrofit.models.work_plan.WorkPlanRequest;
 import uz.workup.models.networkRetrofit.models.work_plan.WorkPlanResponse;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin pass-through over WorkPlanService. Each method hands $completion on and returns the

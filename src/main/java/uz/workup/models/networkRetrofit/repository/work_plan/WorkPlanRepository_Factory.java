@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.repository.work_plan;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.api.work_plan.WorkPlanService;
 

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.use_case.admin;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.repository.admin.VisitRepository;
 

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.use_case.leftovers;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.repository.agent.VisitRepository;
 import uz.workup.models.networkRetrofit.repository.leftovers.LeftoversRepository;

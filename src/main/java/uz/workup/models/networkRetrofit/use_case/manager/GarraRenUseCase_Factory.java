@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.use_case.manager;
 
-import ta.Provider;
+import javax.inject.Provider;
 
 import uz.workup.models.networkRetrofit.repository.manager.GarraRenRepository;
 

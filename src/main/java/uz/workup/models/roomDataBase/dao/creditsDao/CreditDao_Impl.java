@@ -16,6 +16,8 @@ import k1.q0_2;
 
 import uz.workup.models.roomDataBase.entity.creditsEntity.CreditsEntity;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import x1.i_2;
 
 /**
@@ -41,7 +43,8 @@ public final class CreditDao_Impl implements CreditDao {
 
       // Binds the entity's fields to the insert statement's placeholders
       @Override
-      public void bind(i_2 stmt, CreditsEntity value) {
+      public void bind(SupportSQLiteStatement statement, CreditsEntity value) {
+        i_2 stmt = new i_2(statement);
         // Positions 1 to 6 must follow the column order of the query above, e.g. phone_number is
         // 6.
         stmt.x(1, value.getId());
@@ -91,7 +94,7 @@ public final class CreditDao_Impl implements CreditDao {
   @Override
   public List<CreditsEntity> getCreditd() {
     final String _sql = "select * from CreditsEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Runs the query and resolves the column indexes by name
     final Cursor _cursor = q0_2.l0(__db, _statement);

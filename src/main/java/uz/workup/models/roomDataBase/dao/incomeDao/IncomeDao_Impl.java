@@ -16,6 +16,8 @@ import k1.q0_2;
 
 import uz.workup.models.roomDataBase.entity.incomeEntity.IncomeEntity;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import x1.i_2;
 
 /**
@@ -39,7 +41,8 @@ public final class IncomeDao_Impl implements IncomeDao {
 
       // Binds the entity's fields to the insert statement's placeholders
       @Override
-      public void bind(i_2 stmt, IncomeEntity value) {
+      public void bind(SupportSQLiteStatement statement, IncomeEntity value) {
+        i_2 stmt = new i_2(statement);
         // Placeholder positions 1 to 5 follow the column list in the query.
         stmt.x(1, value.getId());
         if (value.getCustomer_name() == null) {
@@ -85,7 +88,7 @@ public final class IncomeDao_Impl implements IncomeDao {
     // The lowercase table name still matches IncomeEntity because SQLite table names are
     // case-insensitive.
     final String _sql = "select * from incomeentity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Runs the query and resolves the column indexes by name
     final Cursor _cursor = q0_2.l0(__db, _statement);

@@ -17,6 +17,8 @@ import k1.q0_2;
 import uz.workup.models.roomDataBase.entity.ordersEntity.OrderProductList;
 import uz.workup.models.roomDataBase.entity.ordersEntity.OrdersEntity;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import x1.i_2;
 
 /**
@@ -43,7 +45,8 @@ public final class OrdersDao_Impl implements OrdersDao {
 
       // Binds the entity's fields to the insert statement's placeholders
       @Override
-      public void bind(i_2 stmt, OrdersEntity value) {
+      public void bind(SupportSQLiteStatement statement, OrdersEntity value) {
+        i_2 stmt = new i_2(statement);
         // Position n here is the n-th column in the query above, e.g. payment_summ is 7 and
         // worker_province is 14. Adding a column means shifting every later index.
         stmt.x(1, value.getId());
@@ -135,7 +138,7 @@ public final class OrdersDao_Impl implements OrdersDao {
   public List<OrdersEntity> getOrdersList() {
     // The lowercase table name matches OrdersEntity since SQLite table names are case-insensitive.
     final String _sql = "select * from ordersentity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Guards against blocking reads from inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
     // Runs the query and resolves the column indexes by name
@@ -260,7 +263,7 @@ public final class OrdersDao_Impl implements OrdersDao {
     // Rows with no matching order_product_id yield an empty list. An order's product lines are
     // only those stored with its id.
     final String _sql = "select * from orderproductlist where order_product_id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Query arguments are 1-based, so the single id fills slot 1.
     _statement.bindLong(_argIndex, id);

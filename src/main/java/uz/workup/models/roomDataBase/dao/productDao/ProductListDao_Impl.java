@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import uz.workup.models.roomDataBase.entity.productEntity.ProductListEntity;
 
@@ -38,7 +38,7 @@ public final class ProductListDao_Impl implements ProductListDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProductListEntity entity) {
         // Placeholder indices start at 1 and follow the column list in createQuery; reordering one
         // requires the same reordering in the other.
@@ -118,7 +118,7 @@ public final class ProductListDao_Impl implements ProductListDao {
     // SQLite matches table names without regard to case, so this lowercase name reaches the
     // ProductListEntity table. There is no ORDER BY, so row order is not fixed.
     final String _sql = "select * from productlistentity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseQueries.query(__db, _statement);
     try {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVisitEntity;
 import uz.workup.models.roomDataBase.entity.visit.CreateVisitEntity;
@@ -53,7 +53,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DistrictVisitEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -72,7 +72,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PharmacyVisitEntity entity) {
         statement.bindLong(1, entity.getCity());
         statement.bindLong(2, entity.getId());
@@ -92,7 +92,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DoctorVisitEntity entity) {
         statement.bindLong(1, entity.getHospital());
         statement.bindLong(2, entity.getId());
@@ -111,7 +111,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final VisitListEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getCityName() == null) {
@@ -155,7 +155,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CreateVisitEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getCityId());
@@ -198,7 +198,7 @@ public final class VisitDao_Impl implements VisitDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CreateVisitEntity entity) {
         // The delete matches only the stored id. Pass an entity read back by
         // getVisitNotSendListDao, not the object given to addVisitDao with id 0, because that id
@@ -300,7 +300,7 @@ public final class VisitDao_Impl implements VisitDao {
     // Filters on the city column even though the parameter is named id. The lowercase table name
     // still matches, because SQLite ignores case in identifiers.
     final String _sql = "SELECT * FROM pharmacyVisitEntity where city= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Argument indices start at 1, matching the single placeholder in the query.
     _statement.bindLong(_argIndex, id);
@@ -341,7 +341,7 @@ public final class VisitDao_Impl implements VisitDao {
   public List<DoctorVisitEntity> getDoctorDao(final int id) {
     // Filters on the hospital column even though the parameter is named id.
     final String _sql = "SELECT * FROM doctorVisitEntity where hospital = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -377,7 +377,7 @@ public final class VisitDao_Impl implements VisitDao {
   @Override
   public List<DistrictVisitEntity> getDistrictDao() {
     final String _sql = "SELECT * FROM districtVisitEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseQueries.query(__db, _statement);
     try {
@@ -408,7 +408,7 @@ public final class VisitDao_Impl implements VisitDao {
   public List<VisitListEntity> getSendVisitListDao() {
     // Returns every row in VisitListEntity, with no filter and no ORDER BY.
     final String _sql = "SELECT * FROM VisitListEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseQueries.query(__db, _statement);
     try {
@@ -474,7 +474,7 @@ public final class VisitDao_Impl implements VisitDao {
   public List<CreateVisitEntity> getVisitNotSendListDao() {
     // Returns every stored CreateVisitEntity row; a row stays until deleteSendVisit removes it.
     final String _sql = "SELECT * FROM CreateVisitEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DatabaseQueries.query(__db, _statement);
     try {

@@ -16,7 +16,7 @@ import dbquery.CursorQuery;
 
 import uz.workup.models.roomDataBase.entity.workersEntity.WorkersEntity;
 
-import sqlstatement.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WorkersDao_Impl implements WorkersDao {
   private final RoomDatabase __db;
@@ -32,7 +32,7 @@ public final class WorkersDao_Impl implements WorkersDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final WorkersEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final WorkersEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getImage_url() == null) {
           statement.bindNull(2);
@@ -108,7 +108,7 @@ public final class WorkersDao_Impl implements WorkersDao {
   @Override
   public List<WorkersEntity> getWorkersList() {
     final String _sql = "select * from workersentity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = CursorQuery.query(__db, _statement);
     try {

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Callers must supply the id. Renaming a property also renames its database column.
  */
-@Entity(tableName = "credits_table")
+@Entity(tableName = "CreditsEntity")
 data class CreditsEntity(
         @PrimaryKey
         val id: Int,

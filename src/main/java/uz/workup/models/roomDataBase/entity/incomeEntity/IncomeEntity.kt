@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The amount is stored as text, so SQL ordering on it is lexical.
  */
-@Entity(tableName = "income_entity")
+@Entity(tableName = "IncomeEntity")
 data class IncomeEntity(
         @PrimaryKey
         val id: Int,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 makes Room generate one. order_product_id links rows without a declared foreign key.
  */
-@Entity(tableName = "order_product_list")
+@Entity(tableName = "OrderProductList")
 data class OrderProductList(
 
         @PrimaryKey(autoGenerate = true)

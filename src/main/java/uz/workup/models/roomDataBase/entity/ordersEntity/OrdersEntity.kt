@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Callers supply the id. Coordinates and payment_summ are text. Property names double as column
  * names, so renaming one needs a migration.
  */
-@Entity(tableName = "order_main")
+@Entity(tableName = "OrdersEntity")
 data class OrdersEntity(
 
         @PrimaryKey

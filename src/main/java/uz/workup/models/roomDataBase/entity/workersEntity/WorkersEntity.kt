@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Room stores each worker as one row. Insert with id 0 so Room generates the key; every other
  * column is a non-null String.
  */
-@Entity(tableName = "workers")
+@Entity(tableName = "WorkersEntity")
 data class WorkersEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo("id")val id: Int,

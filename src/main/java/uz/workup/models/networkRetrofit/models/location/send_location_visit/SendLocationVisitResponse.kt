@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.location.send_location_visit
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * lan and lat are Strings here; userId is annotated with "created_by".

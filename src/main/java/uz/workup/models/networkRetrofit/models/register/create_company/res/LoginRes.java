@@ -2,7 +2,7 @@ package uz.workup.models.networkRetrofit.models.register.create_company.res;
 
 import ga.Intrinsics;
 
-import ib.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Neither url nor message can change after construction.

@@ -1,0 +1,14 @@
+package k1;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/** Stand-in for library functions merged under one scrambled name (Room's DBUtil.query, ...). */
+public final class q0_2 {
+    public static Cursor l0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+}
