@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import app.crashlytics.net.k_2;
 import app.crashlytics.net.l_2;
-import app.crashlytics.net.u0_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory for converters that use Gson.
@@ -31,7 +31,7 @@ public final class GsonConverterFactory extends k_2 {
     }
 
     @Override
-    public l_2 b(Type type, Annotation[] annotations, u0_2 retrofit) {
+    public l_2 b(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new e_2(4, gson, adapter);
     }

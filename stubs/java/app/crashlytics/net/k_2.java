@@ -9,7 +9,7 @@ public abstract class k_2 extends retrofit2.Converter.Factory {
         return null;
     }
 
-    public l_2 b(Type type, Annotation[] annotations, u0_2 retrofit) {
+    public l_2 b(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
         return null;
     }
 
@@ -23,7 +23,7 @@ public abstract class k_2 extends retrofit2.Converter.Factory {
     @Override
     public retrofit2.Converter<okhttp3.ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
             retrofit2.Retrofit retrofit) {
-        l_2 converter = b(type, annotations, new u0_2(retrofit));
+        l_2 converter = b(type, annotations, retrofit);
         return converter == null ? null : converter::e;
     }
 }

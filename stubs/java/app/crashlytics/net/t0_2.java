@@ -12,11 +12,11 @@ public final class t0_2 {
         this.baseUrl = baseUrl;
     }
 
-    public u0_2 b() {
+    public retrofit2.Retrofit b() {
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder().baseUrl(baseUrl);
         for (retrofit2.Converter.Factory factory : d) {
             builder.addConverterFactory(factory);
         }
-        return new u0_2(builder.build());
+        return builder.build();
     }
 }

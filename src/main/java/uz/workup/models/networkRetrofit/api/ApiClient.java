@@ -3,7 +3,7 @@ package uz.workup.models.networkRetrofit.api;
 import com.google.gson.Gson;
 
 import app.crashlytics.net.t0_2;
-import app.crashlytics.net.u0_2;
+import retrofit2.Retrofit;
 
 import network.gson.GsonConverterFactory;
 
@@ -16,7 +16,7 @@ public final class ApiClient {
      * Each call makes a new builder and Gson and returns a separate instance. The shared service
      * is built only once, below.
      */
-    public final u0_2 getRetrofit() {
+    public final Retrofit getRetrofit() {
         t0_2 builder = new t0_2();
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
@@ -34,7 +34,7 @@ public final class ApiClient {
         // This must come first, because the next line calls getRetrofit on INSTANCE.
         INSTANCE = new ApiClient();
         // Any exception here fails class initialization, and ApiClient stays unusable afterwards.
-        apiServis = (ApiServiceReg) INSTANCE.getRetrofit().b(ApiServiceReg.class);
+        apiServis = (ApiServiceReg) INSTANCE.getRetrofit().create(ApiServiceReg.class);
     }
 
 
