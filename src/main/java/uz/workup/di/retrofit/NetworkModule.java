@@ -38,7 +38,8 @@ public final class NetworkModule {
     @Provides
     public final String provideBaseUrl() {
         String botNetworkAddress = "http://api.example/version1/";
-        return botNetworkAddress;
+        // A run on this machine points the app at the backend stand-in with -Dworkup.baseUrl=...
+        return System.getProperty("workup.baseUrl", botNetworkAddress);
     }
 
     @Provides
