@@ -1,0 +1,12 @@
+package adminhome;
+
+import kotlin.Lazy;
+
+import producers.LazyStoreProducer;
+
+/** The store step of a view model delegate (see LazyStoreProducer) under the name some files import. */
+public final class ViewModelStoreProvider extends LazyStoreProducer {
+    public ViewModelStoreProvider(Lazy owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,12 @@
+package app.admin.home;
+
+import kotlin.Lazy;
+
+import producers.LazyExtrasProducer;
+
+/** The creation-extras step of a view model delegate (see LazyExtrasProducer) under the name some files import. */
+public final class FactorySupplier extends LazyExtrasProducer {
+    public FactorySupplier(Lazy owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodels;
+
+import kotlin.Lazy;
+
+import producers.LazyExtrasProducer;
+
+/** The creation-extras step of a view model delegate (see LazyExtrasProducer) under the name some files import. */
+public final class OwnerExtrasProducer extends LazyExtrasProducer {
+    public OwnerExtrasProducer(Lazy owner, int kind) {
+        super(owner, kind);
+    }
+}

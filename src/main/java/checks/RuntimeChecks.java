@@ -1,0 +1,9 @@
+package checks;
+
+import checks.Checks;
+
+/** The app's Kotlin runtime helpers (see Checks) under the name some files import. */
+public final class RuntimeChecks extends Checks {
+    private RuntimeChecks() {
+    }
+}

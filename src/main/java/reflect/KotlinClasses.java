@@ -1,0 +1,7 @@
+package reflect;
+
+/** Kotlin class references (see Reflection) under the name some files import. */
+public final class KotlinClasses extends Reflection {
+    private KotlinClasses() {
+    }
+}

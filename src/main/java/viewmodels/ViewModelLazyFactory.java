@@ -1,0 +1,7 @@
+package viewmodels;
+
+/** A fragment's view model delegate (see ViewModelLazies) under the name some files import. */
+public final class ViewModelLazyFactory extends ViewModelLazies {
+    private ViewModelLazyFactory() {
+    }
+}

@@ -1,0 +1,7 @@
+package views;
+
+/** View lookups by id (see ViewFinder) under the name some files import. */
+public final class ViewLookup extends ViewFinder {
+    private ViewLookup() {
+    }
+}
