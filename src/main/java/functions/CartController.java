@@ -17,6 +17,10 @@ public interface CartController extends Function1<Object, Object>, FunctionBase<
         return invoke(item);
     }
 
+    default Object select(Object item) {
+        return invoke(item);
+    }
+
     default Object onSelected(long time) {
         return invoke(time);
     }
