@@ -1,0 +1,40 @@
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * The permission request the app registers for a result: one permission in, granted or not out
+ * (activity's RequestPermission). Kind 0 is the only kind the app uses.
+ */
+public class ResultContract extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContract contract;
+
+    public ResultContract(int kind) {
+        this(kind, new ActivityResultContracts.RequestPermission());
+    }
+
+    protected ResultContract(int kind, ActivityResultContract contract) {
+        this.kind = kind;
+        this.contract = contract;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public final SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return contract.getSynchronousResult(context, input);
+    }
+}
