@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinRuntime;
+import core.KotlinRuntime;
 import app.ui.binding.StarRatingHolder;
 import app.ui.binding.TabsHolder;
 import app.ui.binding.GarraRenItemBinding;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.material.card.MaterialCardView;

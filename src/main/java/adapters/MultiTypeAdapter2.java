@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i_2;
 
-import actions.CartController;
+import functions.CartController;
 import base.BaseCallback;
 import app.ui.binding.ItemDistrictHolder;
 import app.ui.binding.ItemNewOrdersBinding;

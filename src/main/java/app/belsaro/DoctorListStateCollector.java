@@ -16,7 +16,7 @@ import common.NoResult;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import checks.Checks;
 
 import uz.workup.models.state.ResourceVM;
 import uz.workup.ui.admin.doctors_counts.BelsaRoAdminFragment;

@@ -36,7 +36,7 @@ import uz.workup.view_models.VisitViewModel;
 
 import common.NoResult;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Handles a picker result for five screens and for the visit form. `kind` chooses the host

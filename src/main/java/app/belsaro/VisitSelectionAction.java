@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import layout.BoundLayout;
 
-import runtime.Checks;
+import checks.Checks;
 
 import scopes.FlowBuilders;
 

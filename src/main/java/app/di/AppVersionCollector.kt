@@ -3,8 +3,7 @@ package app.di
 import uz.workup.MainActivity
 import uz.workup.models.networkRetrofit.models.app_version.AppVersionResponse
 import uz.workup.models.state.ResourceVM
-import app.flow.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Creates an [AppUpdateHelper] when the reported version text differs from "1.0.13".
  */

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 
 import common.CommonUtils;
 import datastore.DataStoreDelegate;
-import functions.Function0;
-import jvmsupport.Lambda;
-import viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 

@@ -1,13 +1,13 @@
 package app.di;
 
 import common.CommonUtils;
-import app.coroutines.context.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvmsupport.ListHolder;
-import kotlincore.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import refs.ListHolder;
+import kotlin.Unit;
 import runtime.RuntimeUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import uz.workup.MainActivity;
 import uz.workup.models.state.ResourceVM;
 

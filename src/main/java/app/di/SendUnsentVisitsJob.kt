@@ -1,8 +1,7 @@
 package app.di
 
 import uz.workup.MainActivity
-import app.flow.ListHolder
-
+import refs.ListHolder
 /**
  * Resends visits that failed to be sent; only done for agents.
  */

@@ -1,7 +1,7 @@
 package app.di
 
 import uz.workup.MainActivity
-import app.flow.ListHolder
+import refs.ListHolder
 import app.util.collectWith
 
 /**

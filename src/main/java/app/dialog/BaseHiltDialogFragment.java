@@ -9,7 +9,7 @@ import common.KotlinSupport;
 import components.ComponentManager;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import runtime.ResultUtils;
+import results.ResultUtils;
 
 /**
  * Shared dependency wiring for dialogs: one lazily built component, a wrapped context, and one

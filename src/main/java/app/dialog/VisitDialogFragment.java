@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 import functions.CartController;
 import reflect.ClassRefs;
-import runtime.ResultUtils;
+import results.ResultUtils;
 import scopes.FlowBuilders;
 import uz.workup.R;
 import uz.workup.view_models.VisitViewModel;

@@ -5,7 +5,7 @@ import coroutines.TaskScope;
 import functions.Action2;
 import lambdas.SuspendBlock;
 import lang.UnitValue;
-import runtime.ResultUtils;
+import results.ResultUtils;
 import suspension.SuspendState;
 import uz.workup.view_models.VisitViewModel;
 

@@ -29,9 +29,9 @@ import uz.workup.R;
 import uz.workup.ui.admin.view_model.VisitViewModelAdmin;
 import uz.workup.view_models.WorkPlanViewModel;
 
-import viewmodels.CreationExtrasLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelStoreLambda;
+import viewmodelproducers.CreationExtrasLambda;
+import viewmodelproducers.ViewModelFactoryLambda;
+import viewmodelproducers.ViewModelStoreLambda;
 
 /**
  * Hilt-backed dialog over layout dialog_work_plan_download. It holds two view-model delegates, a

@@ -22,7 +22,7 @@ import app.ui.binding.StarRatingHolder;
 import app.ui.binding.TitleRowHolder;
 import common.KotlinSupport;
 import data.preferences.OwnerProvider;
-import lang.LazyValue;
+import lazyinit.LazyValue;
 import reflect.ClassRefs;
 import uz.workup.R;
 import uz.workup.view_models.WorkPlanViewModel;

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.navigation.fragment.findNavController
 import com.vicmikhailau.maskededittext.MaskedEditText
-import app.helpers.FlowBuilders
+import scopes.FlowBuilders
 import app.ui.binding.StatsHolder
 import uz.workup.R
 import uz.workup.ui.reg_log.LoginFragmentAgent

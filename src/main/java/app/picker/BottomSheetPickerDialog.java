@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.l_2;
 
 import app.listeners.SwitchClickListener;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import sheet.BottomSheetBase;
 

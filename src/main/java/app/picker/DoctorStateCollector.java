@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.context.Continuation;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.binding.StarRatingHolder;
 import adapters.MultiTypeAdapter;
 import checks.Checks;
-import kotlin2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -27,14 +27,14 @@ import com.google.android.material.datepicker.l_2;
 import com.squareup.picasso.PicassoProvider;
 
 import common.CommonUtils;
-import component.ComponentManager;
+import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import databinding.ItemBottomSheetProductInfoBinding;
 import downloader.HttpDownloader;
 import app.belsaro.CreationExtrasProvider;
-import jvmsupport.Reflection;
-import lifecycleutil.ViewModelLazies;
+import kotlin.jvm.internal.Reflection;
+import viewmodels.ViewModelLazies;
 import app.leftovers.FragmentViewModelOwner;
 import picasso.BitmapAndSize;
 import picasso.Dispatcher;
@@ -56,7 +56,7 @@ import uz.workup.R;
 import uz.workup.models.networkRetrofit.models.orders.ProductsItemRes;
 import uz.workup.view_models.ProductViewModel;
 
-import viewlookup.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Bottom sheet that shows the product held in ProductViewModel.selectedProduct. It is a Hilt

@@ -24,9 +24,9 @@ import reflect.Reflection;
 import java.util.ArrayList;
 
 import viewmodels.ViewModelLazyFactory;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import checks.Checks;
-import utils.ResultUtils;
+import results.ResultUtils;
 import scopes.FlowBuilders;
 import functions.CartController;
 import components.ComponentManager;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import functions.CartController;
-import utils.ResultUtils;
-import kotlin2.Unit;
+import results.ResultUtils;
+import kotlin.Unit;
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictData;
 import uz.workup.view_models.WorkPlanViewModel;
 

@@ -20,7 +20,7 @@ import app.visit.adapter.ItemDiffCallback;
 import district.District;
 import district.DistrictViewHolder;
 
-import cart.CartController;
+import functions.CartController;
 
 import paging.FlowEmitter;
 

@@ -34,7 +34,7 @@ import contracts.ResultContract;
 
 import dispatchers.DispatcherProvider;
 
-import refs.ClassRefs;
+import reflect.ClassRefs;
 import refs.ListHolder;
 
 import scopes.JobScope;

@@ -1,10 +1,10 @@
 package app.coroutine.context;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.core.BaseCoroutine;
 import app.coroutines.frames.StackFrame;
-import app.runtime.KotlinRuntime;
+import core.KotlinRuntime;
 
 /**
  * 完成时以结果恢复所包装继续体的协程。

@@ -1,6 +1,6 @@
 package app.coroutine.context;
 
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.core.PendingState;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

@@ -1,9 +1,9 @@
 package app.coroutine.context;
 
-import app.coroutines.frames.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.ResultFactory;
 import app.resultvalue.ResultValue;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 协程栈回溯恢复所用的类名解析。

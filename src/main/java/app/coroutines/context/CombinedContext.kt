@@ -1,7 +1,7 @@
 package app.coroutines.context
 
-import app.coroutines.context.CoroutineContext.Element
-import app.coroutines.context.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 import java.io.Serializable
 
 /**

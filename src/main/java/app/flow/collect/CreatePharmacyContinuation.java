@@ -1,7 +1,7 @@
 package app.flow.collect;
 
-import continuations.ContinuationImpl;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import uz.workup.view_models.VisitViewModel;
 
 /**

@@ -1,11 +1,11 @@
 package app.flow.collect;
 
 import androidx.fragment.app.NoWhenBranchMatchedException;
-import continuations.SuspendLambda;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import kotlin2.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultUtils;
 import uz.workup.models.state.Resource;
 import uz.workup.models.state.ResourceVM;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.TitleRowHolder;
-import callbacks.CartController;
+import functions.CartController;
 import results.UnitValue;
 import runtime.RuntimeSupport;
 import android.support.v4.media.session.ShowcaseHelper;

@@ -3,7 +3,7 @@ package app.garraren.ui;
 import android.widget.TextView;
 
 import app.ui.binding.TitleRowHolder;
-import callbacks.CartController;
+import functions.CartController;
 import results.UnitValue;
 import runtime.RuntimeSupport;
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVisitEntity;

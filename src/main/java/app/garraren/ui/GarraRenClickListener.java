@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.ToastHelper;
 
 import binding.LayoutBinding;
-import flow.FlowBuilders;
+import scopes.FlowBuilders;
 import app.ui.binding.DetailFormBinding;
 import navigation.NavigationHelper;
 import runtime.RuntimeSupport;

@@ -13,7 +13,7 @@ import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import runtime.RuntimeSupport;
-import util.ResultUtils;
+import results.ResultUtils;
 import uz.workup.ui.manager.visit.GarraRenFragment;
 
 /**

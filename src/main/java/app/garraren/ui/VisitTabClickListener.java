@@ -2,7 +2,7 @@ package app.garraren.ui;
 
 import android.view.View;
 
-import callbacks.CartController;
+import functions.CartController;
 import app.ui.binding.StarRatingHolder;
 import runtime.RuntimeSupport;
 import uz.workup.ui.manager.visit.GarraRenFragment;

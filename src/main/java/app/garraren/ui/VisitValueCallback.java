@@ -1,6 +1,6 @@
 package app.garraren.ui;
 
-import callbacks.CartController;
+import functions.CartController;
 import results.UnitValue;
 import runtime.RuntimeSupport;
 import uz.workup.ui.manager.visit.GarraRenFragment;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.FlowBuilders;
+import scopes.FlowBuilders;
 import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
 
 /**

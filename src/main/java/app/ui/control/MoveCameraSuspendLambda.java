@@ -4,7 +4,7 @@ import android.support.v4.media.session.p_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import flow.FlowBuilders;
+import scopes.FlowBuilders;
 import uz.workup.ui.admin.control_location.ControlLocationFragment;
 
 /**

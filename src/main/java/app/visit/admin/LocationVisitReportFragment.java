@@ -17,9 +17,9 @@ import app.belsaro.CreationExtrasProvider;
 import app.ui.binding.LayoutHolder;
 import app.ui.binding.TitleRowHolder;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import coroutines.FlowBuilders;
+import scopes.FlowBuilders;
 
 import reflect.Reflection;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.FragmentCallback;
 
-import coroutines.FlowBuilders;
+import scopes.FlowBuilders;
 
 import jobs.VisitAdminRefreshJob;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import functions.MapActions;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * The three arguments arrive untyped, in the order position, full name, date. Any other order

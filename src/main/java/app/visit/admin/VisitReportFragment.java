@@ -20,13 +20,13 @@ import adapters.MultiTypeAdapter2;
 import app.belsaro.CreationExtrasProvider;
 import app.ui.binding.TitleRowHolder;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.v4_2;
 
 import components.ComponentManager;
 
-import coroutines.FlowBuilders;
+import scopes.FlowBuilders;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -7,7 +7,7 @@ import app.flow.collect.AppVersionFetcher;
 import app.flow.MutableFlow;
 import flow.MutableFlows;
 
-import support.KotlinSupport;
+import common.KotlinSupport;
 
 import scopes.FlowBuilders;
 

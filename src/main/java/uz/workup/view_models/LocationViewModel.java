@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.flow.collect.MobileLocationFetcher;
 import app.flow.collect.UserByRegionFetcher;
 
-import support.KotlinSupport;
+import common.KotlinSupport;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

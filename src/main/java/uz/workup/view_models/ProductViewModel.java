@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.flow.collect.ProductListLoader;
 
-import support.KotlinSupport;
+import common.KotlinSupport;
 
 import java.util.ArrayList;
 

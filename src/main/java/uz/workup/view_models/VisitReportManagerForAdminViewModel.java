@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.flow.collect.ManagerVisitListFetcher;
 
-import support.KotlinSupport;
+import common.KotlinSupport;
 
 import java.util.ArrayList;
 

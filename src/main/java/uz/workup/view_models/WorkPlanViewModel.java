@@ -6,7 +6,7 @@ import app.flow.collect.DistrictListLoader;
 import app.flow.collect.DoctorListLoader;
 import app.flow.collect.HospitalListFetcher;
 
-import support.KotlinSupport;
+import common.KotlinSupport;
 
 import java.util.ArrayList;
 

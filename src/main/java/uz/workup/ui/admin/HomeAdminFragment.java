@@ -34,12 +34,12 @@ import views.ViewFinder;
 
 import owners.OwnerProducer;
 
-import contextfix.GetContextFix;
+import hilt.GetContextFix;
 
 import di.FragmentComponentImpl;
 import di.SharedPreferencesProvider;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyValue;
 

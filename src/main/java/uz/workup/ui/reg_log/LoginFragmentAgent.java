@@ -35,14 +35,14 @@ import contexts.ContextFix;
 import core.FragmentComponentImpl;
 import core.PreferencesProvider;
 
-import flows.FlowBuilders;
+import scopes.FlowBuilders;
 
-import lazies.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import login.LoginAgentEntryPoint;
 import app.login.LoginUserTypeCollector;
 
-import nav.NavigationHelpers;
+import navigation.NavigationHelpers;
 
 import platform.Sdk;
 

@@ -48,7 +48,7 @@ import core.FragmentComponentImpl;
 import core.PreferencesProvider;
 import app.di.ResultAdapter;
 
-import lazies.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import runtime.RuntimeHelpers;
 
@@ -61,7 +61,7 @@ import app.home.FragmentOwnerSupplier;
 import tasks.ListCollector;
 import tasks.MainExecutors;
 
-import executors.MainThreadExecutor;
+import tasks.MainThreadExecutor;
 
 import views.ViewLookup;
 

@@ -33,7 +33,7 @@ import app.ui.control.MoveCameraSuspendLambda;
 import app.ui.control.UserLoadCoroutine;
 import app.ui.control.VisitLoadCoroutine;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import core.KotlinRuntime;
 

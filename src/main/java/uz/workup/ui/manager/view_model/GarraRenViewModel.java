@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import flow.EventChannelFactory;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.MutableFlow;
 import app.flow.ResultFlow;
 import flow.StateFlowFactory;

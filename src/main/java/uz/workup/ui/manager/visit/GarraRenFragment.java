@@ -31,7 +31,7 @@ import producers.LazyStoreProducer;
 import reflect.ClassRefs;
 import scopes.FlowBuilders;
 import screens.ScreenBinding;
-import support.KotlinSupport;
+import common.KotlinSupport;
 import views.ViewLookup;
 import app.garraren.ui.HiltBaseFragment;
 import garraren.LazyOwnerInitializer;
