@@ -1,0 +1,5 @@
+package i7;
+
+/** Stand-in: the Play in-app update service's InstallStateUpdatedListener under a scrambled name. */
+public interface a_2 {
+}
