@@ -3,7 +3,7 @@ package k1;
 import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
+import androidx.navigation.h_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -16,7 +16,7 @@ public final class q0_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static NavController D(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+    public static h_2 D(Fragment fragment) {
+        return new h_2(NavHostFragment.findNavController(fragment));
     }
 }
