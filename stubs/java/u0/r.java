@@ -3,12 +3,11 @@ package u0;
 import android.app.Activity;
 
 /** Stand-in: the locale library's lambdas merged under a scrambled name; kind 6 applies the manager's locale to an activity. */
-public final class r extends ib.h_2 implements hb.l_2 {
+public final class r implements hb.l_2 {
     private final int kind;
     private final Object target;
 
     public r(int kind, Object target) {
-        super(1);
         this.kind = kind;
         this.target = target;
     }
