@@ -60,5 +60,7 @@ class App : BaseApplication() {
          */
         lateinit var instance: App
             private set
+
+        fun getContext(): android.content.Context = instance
     }
 }

@@ -36,7 +36,7 @@ public abstract class Resource<T> {
     }
 
     public static final class Success<T> extends Resource<T> {
-        public Success(Object data) {
+        public Success(T data) {
             super(data, null, 2, null);
         }
     }
@@ -46,6 +46,10 @@ public abstract class Resource<T> {
             super(data, message, null);
             // The null check runs only after the superclass constructor has stored the fields.
             KotlinRuntime.checkNotNullParameter(message, "message");
+        }
+
+        public Error(String message) {
+            this(message, null);
         }
 
         public Error(String str, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {

@@ -3,7 +3,7 @@ package uz.workup.models.networkRetrofit.use_case
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import core.AppContextProvider
+import common.AppContext as AppContextProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException

@@ -51,7 +51,7 @@ class LeftoversUseCase(
     suspend fun deleteUser(userId: Int) : Flow<Resource<ResponseDelete>> = flow {
         try {
             emit(Resource.Loading())
-            emit(Resource.Success(repository.deleteUser(userId =userId)))
+            emit(Resource.Success(repository.deleteUser(userId)))
         }
         catch (e: Exception) {
             App.instance

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 import com.google.android.gms.internal.measurement.i4_2
 
-import context.ContextProvider
+import common.AppContext as ContextProvider
 
 import uz.workup.models.networkRetrofit.models.location.MobileLocationResponse
 import uz.workup.models.networkRetrofit.models.location.MobileOfflineLocationResponse

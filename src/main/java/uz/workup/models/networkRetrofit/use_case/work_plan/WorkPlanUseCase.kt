@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.use_case.work_plan
 
-import cc.AppContext
+import common.AppContext
 import com.google.android.gms.internal.measurement.i4_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ class WorkPlanUseCase(
 ) {
     suspend fun createWorkPlan(
         request: WorkPlanRequest
-    ): Flow<Resource<*>> =
+    ): Flow<Resource<Any>> =
         flow {
             // An exception thrown by the request becomes an Error emission instead of failing the
             // collector.
@@ -47,7 +47,7 @@ class WorkPlanUseCase(
         page: Int,
         userId: Int,
         regionId: Int
-    ) : Flow<Resource<*>> =
+    ) : Flow<Resource<Any>> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -55,7 +55,7 @@ class WorkPlanUseCase(
             } catch (e: Exception) {
                 emit(
                     Resource.Error(
-                        message = i4_2.q(AppContext.get(), e)
+                        i4_2.q(AppContext.get(), e)
                     )
                 )
             }
@@ -64,7 +64,7 @@ class WorkPlanUseCase(
     suspend fun getDoctorList(
         hospitalId: Int,
         page: Int
-    ) : Flow<Resource<*>> =
+    ) : Flow<Resource<Any>> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -73,7 +73,7 @@ class WorkPlanUseCase(
             } catch (e: Exception) {
                 emit(
                     Resource.Error(
-                        message = i4_2.q(AppContext.get(), e)
+                        i4_2.q(AppContext.get(), e)
                     )
                 )
             }
@@ -82,7 +82,7 @@ class WorkPlanUseCase(
     suspend fun getHospitalList(
         page: Int,
         districtId: Int
-    ) : Flow<Resource<*>> =
+    ) : Flow<Resource<Any>> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -92,13 +92,13 @@ class WorkPlanUseCase(
             } catch (e: Exception) {
                 emit(
                     Resource.Error(
-                        message = i4_2.q(AppContext.get(), e)
+                        i4_2.q(AppContext.get(), e)
                     )
                 )
             }
         }
 
-    suspend fun getWorkPlanExcel(districtId: Int) : Flow<Resource<*>> =
+    suspend fun getWorkPlanExcel(districtId: Int) : Flow<Resource<Any>> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -112,7 +112,7 @@ class WorkPlanUseCase(
             } catch (e: Exception) {
                 emit(
                     Resource.Error(
-                        message = i4_2.q(AppContext.get(), e)
+                        i4_2.q(AppContext.get(), e)
                     )
                 )
             }
