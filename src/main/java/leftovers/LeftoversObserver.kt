@@ -29,7 +29,7 @@ class LeftoversObserver(
             }
             ResourceVM.Loading -> v_2.C(fragment, false)
             ResourceVM.Empty -> {}
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 v_2.C(fragment, false)
                 if (value.data is GetLeftoversResponse) {
                     // Appends without clearing, so repeated successes pile up entries. dataList

@@ -21,7 +21,7 @@ class RegionListObserver(
             is ResourceVM.Error -> v_2.t(fragment, value.message)
             ResourceVM.Loading -> {}
             ResourceVM.Empty -> {}
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 // Success carries an untyped payload, so anything other than GetRegionListResponse
                 // is ignored.
                 if (value.data is GetRegionListResponse) {

@@ -23,7 +23,7 @@ class UserListObserver(
             ResourceVM.Empty -> {
 
             }
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 if (value.data is UserListResponse) {
                     // Kept on locationViewModel, so the adapter and later readers share this one
                     // list.

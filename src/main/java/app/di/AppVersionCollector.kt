@@ -12,7 +12,7 @@ class AppVersionCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A value that is not a ResourceVM throws ClassCastException here.
-        when (val data = value as ResourceVM<*>) {
+        when (val data = value as ResourceVM) {
             is ResourceVM.Error -> Unit
             ResourceVM.Loading -> Unit
             is ResourceVM.Success -> {
@@ -23,8 +23,8 @@ class AppVersionCollector(
                     // with a new helper.
                     if (appVersionResponse.versionText != "1.0.13") {
                         activity.appUpdateManager = AppUpdateHelper(
-                            activity = activity,
-                            isVersion = appVersionResponse.versionBoolean
+                            activity,
+                            appVersionResponse.versionBoolean
                         )
                     }
                 }

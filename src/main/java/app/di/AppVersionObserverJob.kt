@@ -1,5 +1,9 @@
 package app.di
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uz.workup.view_models.AppVersionViewModel
+
 import uz.workup.MainActivity
 
 /**
@@ -7,10 +11,14 @@ import uz.workup.MainActivity
  */
 class AppVersionObserverJob(
     private val activity: MainActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // run returns only when collection of versionStateView ends.
-        activity.appVersionViewModel.value.versionStateView.collect(
+        (activity.versionViewModel.value as AppVersionViewModel).versionState.collect(
             AppVersionCollector(activity)
         )
     }

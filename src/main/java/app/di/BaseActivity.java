@@ -13,7 +13,7 @@ import uz.workup.models.networkRetrofit.repository.location.MobileLocationReposi
  * jniHelper selects the behaviour. 0 means the MainActivity path, and any other value means the
  * SplashView path. Casting to the wrong activity type throws ClassCastException.
  */
-public abstract class BaseActivity extends e.p_2 implements pa.b_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements pa.b_2 {
 
     /**
      * Both branches register the context listener. contextInitialized is cleared only when token

@@ -1,5 +1,9 @@
 package app.di
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uz.workup.ui.officeManager.view_models.CreateCompanyVM
+
 import uz.workup.MainActivity
 
 /**
@@ -8,9 +12,13 @@ import uz.workup.MainActivity
 class CreateCompanyJob(
     private val activity: MainActivity,
     private val companyName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, companyName: String, continuation: Continuation<*>?) : this(activity, companyName)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // companyName is passed to sendToken unchanged, with no check for empty text.
-        activity.companyViewModel.value.sendToken(companyName)
+        (activity.companyViewModel.value as CreateCompanyVM).sendToken(companyName)
     }
 }

@@ -28,7 +28,7 @@ class LoginLoadingHandler(
 
                 Toast.makeText(agent.requireContext(), "${payload.message}", Toast.LENGTH_SHORT)
                     .show()
-                agent.binding.sixthText.visibility=View.INVISIBLE
+                (agent.binding.sixthText as View).visibility=View.INVISIBLE
                 agent.binding.cardView.visibility=View.VISIBLE
 
 
@@ -39,9 +39,9 @@ class LoginLoadingHandler(
                 Toast.makeText(agent.requireContext(), "Loading..", Toast.LENGTH_SHORT).show()
 
             }
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 agent.binding.cardView.visibility=View.VISIBLE
-                agent.binding.sixthText.visibility=View.INVISIBLE
+                (agent.binding.sixthText as View).visibility=View.INVISIBLE
 
                 if (payload.data is LoginRes) {
                     val model = payload.data as LoginRes

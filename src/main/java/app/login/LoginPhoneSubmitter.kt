@@ -20,7 +20,7 @@ object LoginPhoneSubmitter
             if (this.text.toString().isNotEmpty()) {
                 if (this.unMaskedText?.length == 12) {
                     // Stored before navigating, so the OTP screen can read the number.
-                    agent.viewModel.number = this.unMaskedText.toString()
+                    agent.viewModel.phone = this.unMaskedText.toString()
                     this@LoginPhoneSubmitter.navigate(agent)
                     // The request gets the number with a "+" prefix; the stored number has none.
                     this@LoginPhoneSubmitter.doRequest(

@@ -27,7 +27,7 @@ class LoginUserTypeHandler(
             is ResourceVM.Loading -> {
                 agent.setLoading(true)
             }
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 agent.setLoading(false)
                 // Success data of any other type only clears the loading state.
                 if (payload.data is GetUserTypeRes) {
@@ -35,9 +35,9 @@ class LoginUserTypeHandler(
                     if (!model.role.isNullOrEmpty()) {
                         // Preferences are written before navigating so the next screen can read
                         // them.
-                        agent.mySharedPreferenc.userId=model.user_id
-                        agent.mySharedPreferenc.districtId=model.district
-                        agent.mySharedPreferenc.typeUser=model.role
+                        agent.sharedPreferences.userId=model.user_id
+                        agent.sharedPreferences.districtId=model.district
+                        agent.sharedPreferences.typeUser=model.role
                         agent.navigateByUserType(model.role)
                     }
                     else

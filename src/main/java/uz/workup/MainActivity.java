@@ -28,7 +28,7 @@ import callbacks.ActivityResultHandler;
 
 import checks.RuntimeChecks;
 
-import connectivity.ConnectivityListener;
+import ed.ConnectivityListener;
 
 import contracts.ResultContract;
 
@@ -111,7 +111,7 @@ public final class MainActivity extends BaseActivity implements ConnectivityList
     }
 
     @Override
-    public final void onConnectivityChanged(boolean connected) {
+    public final void onInternetChanged(boolean connected) {
         Window window = getWindow();
 
         window.addFlags(Integer.MIN_VALUE);

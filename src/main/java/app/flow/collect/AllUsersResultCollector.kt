@@ -24,7 +24,7 @@ suspend fun VisitReportManagerForAdminViewModel.collectAllUsers(data: Resource):
             // Only a users response is appended and advances reportCount, which becomes the next
             // getAllUsers argument.
             if (data.data is GetAllUsersResponse) {
-                reportItems.addAll(data.data.results as List<UserDataModel>)
+                reportItems.addAll((data.data as GetAllUsersResponse).results as List<UserDataModel>)
                 reportCount++
                 // Load the next page of users
                 viewModelScope.launch { fetchAllUsers() }

@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import uz.workup.models.state.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,6 +13,6 @@ suspend fun AppVersionViewModel.fetchAppUrl() {
     with(appVersionUseCase) {
         getAppUrl()
     }.onEach(
-        AppVersionPrimaryStateCollector(this@fetchAppUrl)
+        AppVersionPrimaryStateCollector(this@fetchAppUrl, null) as suspend (Resource) -> Unit
     ).launchIn(viewModelScope)
 }

@@ -16,7 +16,7 @@ class CreateOrderCollector(
      */
     suspend fun collect() {
         viewModel.productUseCase.createOrder(request)
-            .onEach(ProductResourceCollector(viewModel)::emit)
+            .onEach(ProductResourceCollector(viewModel)::invoke)
             .launchIn(viewModel.viewModelScope)
     }
 }

@@ -22,7 +22,7 @@ suspend fun WorkPlanViewModel.collectDistrictResult(it: Resource, districtId: In
             // The page advances only after results are appended. Tasks then load for the same
             // district.
             if (it.data is GetDistirictListResponse) {
-                taskList.addAll(it.data.results)
+                taskList.addAll((it.data as GetDistirictListResponse).results)
                 visitPage++
                 loadWorkPlanTasks(districtId)
             }

@@ -32,12 +32,12 @@ class DoctorListCollector(
                 model.districtEvents.emit(ResourceVM.Loading)
             }
 
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 // Only a GetCustomResponse payload is paged. Other Success data skips paging but
                 // is still emitted below.
                 if (response.data is GetCustomResponse) {
                     // The element type is not checked by this cast.
-                    val items = response.data.results as List<GetListDoctorResponse>
+                    val items = (response.data as GetCustomResponse).results as List<GetListDoctorResponse>
                     model.pendingItems.addAll(items)
                     // The page is incremented before the request, so after page 1 is stored, page
                     // 2 is fetched.

@@ -10,7 +10,7 @@ suspend fun WorkPlanViewModel.loadDoctorList(districtId: Int) {
     // viewModelScope.
     workPlanUseCase.getDoctorList(districtId, taskPage)
         .onEach(
-            DistrictResponseUpdater(this)
+            DistrictResponseUpdater(this)::emit
         )
         .launchIn(viewModelScope)
 }

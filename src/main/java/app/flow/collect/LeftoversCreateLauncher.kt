@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.workup.models.networkRetrofit.models.leftovers.CreateLeftoversRequest
-import uz.workup.models.networkRetrofit.models.leftovers.LeftoverItem
+import uz.workup.models.networkRetrofit.models.leftovers.Data as LeftoverItem
 import uz.workup.view_models.LeftoversViewModel
 
 suspend fun LeftoversViewModel.leftoversCreateLauncher(list: MutableList<LeftoverItem>){
     // selectedIndex is sent as the month; when no districtId is stored, -1 is sent as
     // warehouse_id.
-    val  request = CreateLeftoversRequest(leftovers = list, month = selectedIndex, warehouse_id = preferences.districtId ?: -1)
+    val  request = CreateLeftoversRequest(dataList = list, pharmacyId = selectedIndex, districtId = preferences.districtId ?: -1)
     val responseEmitter = leftoversUseCase.createLeftovers(request)
     responseEmitter.onEach { leftoversCreateStateCollector(it) }.launchIn(viewModelScope)
 }

@@ -8,7 +8,7 @@ import uz.workup.view_models.LeftoversViewModel
 
 suspend fun LeftoversViewModel.leftoversListLauncher(limit:Int){
     // The month comes from selectedIndex at call time; a later index change needs another call.
-    val  request = GetLeftoversRequest(month = selectedIndex, limit = limit)
+    val  request = GetLeftoversRequest(pharmacyId = selectedIndex, userId = limit)
     val responseEmitter = leftoversUseCase.getLeftoversList(request)
     responseEmitter.onEach { leftoversListStateCollector(it) }.launchIn(viewModelScope)
 }

@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import uz.workup.models.state.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,6 +22,6 @@ suspend fun VisitReportManagerForAdminViewModel.fetchManagerVisitList(
             dateTo
         )
     }.onEach(
-        VisitReportAdminStateCollector(this)
+        VisitReportAdminStateCollector(this, null) as suspend (Resource) -> Unit
     ).launchIn(viewModelScope)
 }

@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import uz.workup.models.state.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
@@ -25,12 +26,12 @@ class MobileLocationFetcher(
         // viewModelScope and returns, so invoke does not wait. Each emitted state reaches
         // LocationPrimaryStateCollector.
         model.locationUseCase.getMobileLocation(
-            userId = userId,
-            mobile = mobile,
-            accountNumber = accountNumber,
-            organization = organization,
-            region = region,
-            districtId = districtId
-        ).onEach(LocationPrimaryStateCollector(model)::invoke).launchIn(model.viewModelScope)
+            districtId = userId,
+            startDay = mobile,
+            endDay = accountNumber,
+            user = organization,
+            startTime = region,
+            endTime = districtId
+        ).onEach(LocationPrimaryStateCollector(model, null) as suspend (Resource) -> Unit).launchIn(model.viewModelScope)
     }
 }

@@ -24,7 +24,7 @@ class ProductResourceCollector(
                 model.productsState.emit(ResourceVM.Loading)
             }
 
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 model.productsState.emit(ResourceVM.Success(data = resource.data))
             }
         }

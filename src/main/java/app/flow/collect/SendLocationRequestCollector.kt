@@ -20,12 +20,12 @@ class SendLocationRequestCollector(
         // With no last location, both coordinates are sent as 0.0. With no stored user id, -1 is
         // sent. The request goes out either way.
         val body = SendLocationRequest(
-            longitude = model.lastLocation?.longitude ?: 0.0,
-            latitude = model.lastLocation?.latitude ?: 0.0,
-            userId = model.preferences.userId ?: -1,
-            createdAt = createdAt
+            lan = model.lastLocation?.longitude ?: 0.0,
+            lat = model.lastLocation?.latitude ?: 0.0,
+            created_by = model.preferences.userId ?: -1,
+            created_at = createdAt
         )
         // launchIn returns at once. The request runs in viewModelScope and is cancelled with it.
-        model.locationUseCase.createLocation(body).onEach(LocationStateCollector(model)::invoke).launchIn(model.viewModelScope)
+        model.locationUseCase.createLocation(body).onEach { model.locationStateCollector(it) }.launchIn(model.viewModelScope)
     }
 }

@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import uz.workup.models.state.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,6 @@ class UserByRegionFetcher(
         // Collection continues in viewModelScope after invoke returns. Every state, Loading and
         // Error included, goes to LocationSecondaryStateCollector.
         model.locationUseCase.getUserByRegion(regionId)
-            .onEach(LocationSecondaryStateCollector(model)::invoke).launchIn(model.viewModelScope)
+            .onEach(LocationSecondaryStateCollector(model, null) as suspend (Resource) -> Unit).launchIn(model.viewModelScope)
     }
 }

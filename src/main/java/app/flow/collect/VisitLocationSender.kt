@@ -19,12 +19,12 @@ class VisitLocationSender(
     /** Builds the location payload, submits it, and wires progress into [LocationViewModel.locationState]. */
     suspend operator fun invoke() {
         // A missing location falls back to 0.0 for both coordinates, and a missing user id to -1.
-        // createdAt is read from model.currentDate at call time.
+        // createdAt is read from model.createdAt at call time.
         val body = SendLocationRequest(
-            longitude = model.lastLocation?.longitude ?: 0.0,
-            latitude = model.lastLocation?.latitude ?: 0.0,
-            userId = model.preferences.userId ?: -1,
-            createdAt = model.currentDate
+            lan = model.lastLocation?.longitude ?: 0.0,
+            lat = model.lastLocation?.latitude ?: 0.0,
+            created_by = model.preferences.userId ?: -1,
+            created_at = model.createdAt
         )
         // This uses sendLocationVisit and maps states inline onto locationState rather than
         // through a collector class. Collection runs in viewModelScope, and invoke returns without
@@ -39,7 +39,7 @@ class VisitLocationSender(
                     model.locationState.emit(ResourceVM.Loading)
                 }
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     model.locationState.emit(ResourceVM.Success(data = response.data))
                 }
             }

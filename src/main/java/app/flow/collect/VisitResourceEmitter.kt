@@ -24,7 +24,7 @@ class VisitResourceEmitter(
                 model.doctorEvents.emit(ResourceVM.Loading)
             }
 
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 model.doctorEvents.emit(ResourceVM.Success(data = resource.data))
             }
         }

@@ -24,7 +24,7 @@ class VisitResourceEmitterAlt(
                 model.visitEvents.emit(ResourceVM.Loading)
             }
 
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 model.visitEvents.emit(ResourceVM.Success(data = response.data))
             }
         }

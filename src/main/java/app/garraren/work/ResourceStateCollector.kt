@@ -7,13 +7,13 @@ import uz.workup.ui.manager.view_model.GarraRenViewModel
 // Maps each Resource from the use case to a ResourceVM and publishes it on the view model's event flow.
 class ResourceStateCollector(
     private val model: GarraRenViewModel,
-) : suspend (Resource<*>) -> Unit {
+) : suspend (Resource) -> Unit {
 
     /**
      * Used as an expression, this when must cover every Resource subtype, so adding one breaks
      * compilation until it is mapped here.
      */
-    override suspend fun invoke(value: Resource<*>) = when (value) {
+    override suspend fun invoke(value: Resource) = when (value) {
         is Resource.Error -> model.eventChannel.emit(ResourceVM.Error(value.message))
         is Resource.Loading -> model.eventChannel.emit(ResourceVM.Loading)
         is Resource.Success -> model.eventChannel.emit(ResourceVM.Success(value.data))

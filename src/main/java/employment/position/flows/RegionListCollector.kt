@@ -20,7 +20,7 @@ internal class RegionListCollector(
                 v_2.t(fragment, value.message)
             }
             ResourceVM.Loading -> Unit
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 // A Success whose data is not a GetRegionListResponse ends this emission with no
                 // change; Empty and Loading are ignored as well.
                 val response = value.data as? GetRegionListResponse ?: return

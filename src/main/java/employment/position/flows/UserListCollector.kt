@@ -16,7 +16,7 @@ internal class UserListCollector(
                 v_2.Y(fragment, value.message)
             }
             ResourceVM.Loading -> Unit
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 // Success data of any other type is dropped. UserListStateCollector also calls
                 // setDistrictUsers, so the last emission wins.
                 val response = value.data as? UserListResponse ?: return

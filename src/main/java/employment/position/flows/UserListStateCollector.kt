@@ -22,7 +22,7 @@ internal class UserListStateCollector(
             ResourceVM.Loading -> {
                 v_2.C(fragment, true)
             }
-            is ResourceVM.Success<*> -> {
+            is ResourceVM.Success -> {
                 v_2.C(fragment, false)
                 val message = fragment.resources.getString(R.string.success)
                 // This runs before the type check, even when the data is not a UserListResponse.

@@ -25,10 +25,10 @@ public final class AppVersionViewModel extends ViewModel {
      * Same object as _versionState, so every value written to _versionState is what
      * release_version observers receive.
      */
-    public final MutableFlow release_version = _versionState;
+    public final MutableFlow versionState = _versionState;
 
     public final MutableFlow _updateState= MutableFlows.create(ResourceVM.Empty.INSTANCE);
-    public final MutableFlow confirm_update_release = _updateState;
+    public final MutableFlow updateState = _updateState;
 
 
 public AppVersionViewModel(AppVersionUseCase appVersionUseCase, MySharedPreferenc preferenc){

@@ -49,7 +49,7 @@ public final class LeftoversViewModel extends ViewModel {
     public final ResultFlow _saveState = ResultFlows.create(0, null, 7);
     public final ResultFlow saveState = _saveState;
 
-    public final ResultFlow _deleteState = ResultFlows.create(0, null, 7);
+    public final ResultFlow deleteState = ResultFlows.create(0, null, 7);
 
 
     public LeftoversViewModel(LeftoversUseCase leftoversUseCase, MySharedPreferenc preferences){

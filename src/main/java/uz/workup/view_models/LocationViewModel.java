@@ -49,8 +49,8 @@ public final class LocationViewModel extends ViewModel {
     public String endDay = "";
     public String userName = "";
 
-    public final MutableFlow _sendState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
-    public final MutableFlow send_state = _sendState;
+    public final MutableFlow locationMutableState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
+    public final MutableFlow locationState = locationMutableState;
     public String lastError = "";
 
     public final MutableFlow _trackState = MutableFlows.create(ResourceVM.Empty.INSTANCE);

@@ -29,16 +29,16 @@ public final class ProductViewModel extends ViewModel {
      * products_state, orders_state and detail_state are the same objects as their underscored
      * fields; write to the underscored one, observe either.
      */
-    public final ResultFlow products_state = _productsState;
+    public final ResultFlow productsState = _productsState;
 
     public final ArrayList productList = new ArrayList<>();
 
     public final ResultFlow _ordersState = ResultFlows.create(0, null, 7);
-    public final ResultFlow orders_state = _ordersState;
+    public final ResultFlow ordersState = _ordersState;
     public final ArrayList orderList = new ArrayList<>();
 
     public final ResultFlow _detailState = ResultFlows.create(0, null, 7);
-    public final ResultFlow detail_state = _detailState;
+    public final ResultFlow detailState = _detailState;
 
     /**
      * Both stay null until assigned, so readers must check before use.

@@ -22,12 +22,22 @@ import uz.workup.models.networkRetrofit.use_case.agent.VisitUseCase
 import uz.workup.models.roomDataBase.dao.visit.VisitDao
 import uz.workup.models.sharedPreferenc.MySharedPreferenc
 import uz.workup.models.state.ResourceVM
+import app.flow.collect.DoctorListCollector
+import app.flow.collect.VisitResourceEmitter
+import app.flow.collect.VisitResourceEmitterAlt
+import app.flow.collect.visitStateCollector
+import app.flow.collect.visitUpdateStateCollector
+import uz.workup.models.networkRetrofit.pagining.PagingDistrictSourceData
+import uz.workup.models.networkRetrofit.pagining.PagingDoctorSourceData
+import uz.workup.models.networkRetrofit.pagining.PagingHospitalSourceData
+import uz.workup.models.networkRetrofit.pagining.PagingPhramCompnaySourceData
+import uz.workup.models.networkRetrofit.pagining.PagingVisitListSourceData
 
 class VisitViewModel(
-    private val visitRepository: VisitRepository,
-    private val visitUseCase: VisitUseCase,
-    private val prefs: MySharedPreferenc,
-    private val visitDao: VisitDao
+    @JvmField val visitRepository: VisitRepository,
+    @JvmField val visitUseCase: VisitUseCase,
+    @JvmField val prefs: MySharedPreferenc,
+    @JvmField val visitDao: VisitDao
 ) : ViewModel() {
     /**
      * Each flow stays unset until its load call runs, and reading it earlier throws
@@ -45,24 +55,26 @@ class VisitViewModel(
      * are lost.
      */
     private val _districtsEvents = MutableSharedFlow<ResourceVM>()
-    val districtsEvents: MutableSharedFlow<ResourceVM> = _districtsEvents
+    val districtEvents: MutableSharedFlow<ResourceVM> = _districtsEvents
 
-    private val _events = MutableSharedFlow<ResourceVM>()
+    val createEvents = MutableSharedFlow<ResourceVM>()
+
+    val visitEvents get() = _resultCreatedVisit
 
     private val _hospitalsEvents = MutableSharedFlow<ResourceVM>()
-    val hospitalsEvents: MutableSharedFlow<ResourceVM> = _hospitalsEvents
+    val hospitalEvents: MutableSharedFlow<ResourceVM> = _hospitalsEvents
 
     private val _doctorsEvents = MutableSharedFlow<ResourceVM>()
-    val doctorsEvents: MutableSharedFlow<ResourceVM> = _doctorsEvents
+    val doctorEvents: MutableSharedFlow<ResourceVM> = _doctorsEvents
 
     private val _pharmaciesEvents = MutableSharedFlow<ResourceVM>()
-    val pharmaciesEvents: MutableSharedFlow<ResourceVM> = _pharmaciesEvents
+    val pharmacyEvents: MutableSharedFlow<ResourceVM> = _pharmaciesEvents
 
     private val _uiState = MutableStateFlow<ResourceVM>(ResourceVM.Empty)
     val uiState: MutableStateFlow<ResourceVM> = _uiState
 
     private val _resultCreatedVisit = MutableSharedFlow<ResourceVM>()
-    val resultCreatedVisit: MutableSharedFlow<ResourceVM> = _resultCreatedVisit
+    val visitStateFlow: MutableSharedFlow<ResourceVM> = _resultCreatedVisit
 
     // Both arguments default to the values stored in preferences
     fun loadPharmacies(districtId: Int = prefs.districtId ?: 0, page: Int = prefs.userId ?: 0) {
@@ -70,32 +82,32 @@ class VisitViewModel(
         // be reused once it has been invalidated. cachedIn keeps loaded pages across re-collection
         // for the ViewModel's lifetime. When a preference is missing, it falls back to 0.
         pharmacies = Pager(PagingConfig(pageSize = 10)) {
-            PharmacyPagingSource(visitRepository, page, districtId)
+            PagingPhramCompnaySourceData(visitRepository, districtId, this)
         }.flow.cachedIn(viewModelScope)
     }
 
     fun loadDistricts(userId: Int) {
         districts = Pager(PagingConfig(pageSize = 10)) {
-            DistrictPagingSource(visitRepository, userId)
-        }.flow.cachedIn(viewModelScope)
+            PagingDistrictSourceData(visitRepository, userId, prefs.districtId ?: 0, this)
+        }.flow.cachedIn(viewModelScope) as Flow<PagingData<Any>>
     }
 
     fun loadHospitals(districtId: Int) {
         hospitals = Pager(PagingConfig(pageSize = 10)) {
-            HospitalPagingSource(visitRepository, districtId)
+            PagingHospitalSourceData(visitRepository, districtId, this)
         }.flow.cachedIn(viewModelScope)
     }
 
     fun loadDoctors(hospitalId: Int) {
         doctors = Pager(PagingConfig(pageSize = 10)) {
-            DoctorPagingSource(visitRepository, hospitalId)
+            PagingDoctorSourceData(visitRepository, hospitalId, this)
         }.flow.cachedIn(viewModelScope)
     }
 
 
     fun loadVisits(statusId: Int, startDate: String, endDate: String) {
         visitsInRange = Pager(PagingConfig(pageSize = 10)) {
-            VisitPagingSource(visitRepository, statusId, startDate, endDate)
+            PagingVisitListSourceData(statusId, startDate, endDate, visitRepository, prefs, visitDao)
         }.flow.cachedIn(viewModelScope)
     }
 
@@ -108,19 +120,23 @@ class VisitViewModel(
     ) {
         visitUseCase.createPharmacy(
             CreatePharmacyRequest(
-                name = pharmName, districtId = districtId, address = pharmAddress
+                name = pharmName, city = districtId, address = pharmAddress
             )
         )
-            .onEach { _pharmaciesEvents.emit(it) }.launchIn(viewModelScope)
+            .onEach { visitStateCollector(it) }.launchIn(viewModelScope)
     }
 
     /**
      * -1 means nothing has been chosen yet. createPharmacy and createVisit send these values as
      * they stand.
      */
+    @JvmField
     var districtId: Int = -1
+    @JvmField
     var hospitalId: Int = -1
+    @JvmField
     var doctorId: Int = -1
+    @JvmField
     var pharmacyId: Int = -1
 
     /**
@@ -135,7 +151,7 @@ class VisitViewModel(
                 districtId,
                 notes
             )
-        ).onEach { _resultCreatedVisit.emit(it) }
+        ).onEach { VisitResourceEmitterAlt(this)(it) }
             .launchIn(viewModelScope)
     }
 
@@ -144,44 +160,54 @@ class VisitViewModel(
      */
     suspend fun createDistrict(name: String) {
         visitUseCase.createDistrict(
-            districtModel = DistrictModel(
-                userId = prefs.userId ?: 0,
-                districtId = prefs.districtId ?: 0,
+            request = DistrictModel(
+                created_by = prefs.userId ?: 0,
+                district = prefs.districtId ?: 0,
                 name = name
             )
-        ).onEach { _districtsEvents.emit(it) }
+        ).onEach { DoctorListCollector(this)(it) }
             .launchIn(viewModelScope)
     }
 
     suspend fun createDoctor(doctorModel: DoctorModel) {
         visitUseCase.createDoctor(
             doctorModel
-        ).onEach { _doctorsEvents.emit(it) }
+        ).onEach { VisitResourceEmitter(this)(it) }
             .launchIn(viewModelScope)
     }
 
     suspend fun createHospital(hospitalModel: HospitalModel) {
         visitUseCase.createHospital(
             hospitalModel
-        ).onEach { _hospitalsEvents.emit(it) }
+        ).onEach { visitUpdateStateCollector(it) }
             .launchIn(viewModelScope)
     }
 
+    @JvmField
     var lastFilter = ""
 
     var searchQuery = ""
 
+    @JvmField
     var currentPage = 1
 
+    @JvmField
     val items = ArrayList<Any>()
 
+    @JvmField
     var selectedIndex = 0
+
+    @JvmField
+    val pendingItems = ArrayList<Any>()
+
+    @JvmField
+    var page = 1
 
     /**
      * Emitting to a StateFlow never suspends, so the launch only bridges to the suspend call. A
      * state equal to the current one is not delivered again.
      */
-    fun emitState(state: ResourceVM) {
-        viewModelScope.launch { _uiState.emit(state) }
+    fun emitState(visitState: ResourceVM) {
+        viewModelScope.launch { _uiState.emit(visitState) }
     }
 }

@@ -36,7 +36,7 @@ public final  class WorkPlanViewModel extends ViewModel {
     /**
      * Each public state field is the same object as its underscored field.
      */
-    public final ResultFlow plans_state = _plansState;
+    public final ResultFlow plansState = _plansState;
     /**
      * Plans, visits and tasks page from 1; notes have no page counter.
      */
@@ -45,22 +45,24 @@ public final  class WorkPlanViewModel extends ViewModel {
     public final ArrayList visitList = new ArrayList<>();
 
     public final ResultFlow _visitState = ResultFlows.create(0, null, 7);
-    public final ResultFlow visit_state = _visitState;
+    public final ResultFlow visitState = _visitState;
     public int visitPage = 1;
 
     public final ArrayList taskList = new ArrayList<>();
 
     public final ResultFlow _taskState = ResultFlows.create(0, null, 7);
-    public final ResultFlow task_state = _taskState;
+    public final ResultFlow taskState = _taskState;
 
     public int taskPage = 1;
     public final ArrayList noteList = new ArrayList<>();
 
     public final ResultFlow _noteState = ResultFlows.create(0, null, 7);
-    public final ResultFlow note_state = _noteState;
+    public final ResultFlow noteState = _noteState;
 
     public final ResultFlow _saveState = ResultFlows.create(0, null, 7);
-    public final ResultFlow save_state = _saveState;
+    public final ResultFlow saveState = _saveState;
+
+    public final ResultFlow excelState = ResultFlows.create(0, null, 7);
 
     /**
      * Defaults to 0, the first tab.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Result wrapper carrying an optional payload and message; the subclasses tag the state as
  * Success, Error or Loading.
  */
-public abstract class Resource<T> {
+public abstract class Resource {
     private final Object data;
     private final String message;
 
@@ -35,14 +35,14 @@ public abstract class Resource<T> {
         return this.message;
     }
 
-    public static final class Success<T> extends Resource<T> {
-        public Success(T data) {
+    public static final class Success extends Resource {
+        public Success(Object data) {
             super(data, null, 2, null);
         }
     }
 
-    public static final class Error<T> extends Resource<T> {
-        public Error(String message, T data) {
+    public static final class Error extends Resource {
+        public Error(String message, Object data) {
             super(data, message, null);
             // The null check runs only after the superclass constructor has stored the fields.
             KotlinRuntime.checkNotNullParameter(message, "message");
@@ -53,20 +53,20 @@ public abstract class Resource<T> {
         }
 
         public Error(String str, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, (T) ((i & 2) != 0 ? null : obj));
+            this(str, (i & 2) != 0 ? null : obj);
         }
     }
 
-    public static final class Loading<T> extends Resource<T> {
+    public static final class Loading extends Resource {
         public Loading() {
             this(null, 1, null);
         }
 
         public Loading(Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((T) ((i & 1) != 0 ? null : obj));
+            this((i & 1) != 0 ? null : obj);
         }
 
-        public Loading(T t) {
+        public Loading(Object t) {
             super(null, null, 3, null);
         }
     }

@@ -80,7 +80,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
      * This is resolved lazily: the view model is created on the first getViewModel() call, not
      * when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = ViewModelLazies.createViewModelLazy(
             this,
             KotlinClasses.get(CreateCompanyVM.class),
             new FragmentOwnerSupplier(this, 10),
@@ -136,7 +136,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
     }
 
     public final CreateCompanyVM getViewModel() {
-        return (CreateCompanyVM) viewModel.getValue();
+        return (CreateCompanyVM) viewModelLazy.getValue();
     }
 
     // Hilt kontekst o'rami bir marta tayyorlanadi

@@ -16,7 +16,7 @@ import uz.workup.models.state.Resource
  */
 class MemberUseCase(private val memberRepository: MemberRepository) {
 
-    suspend fun addMemberA(data: m0_2): Flow<Resource<MessageResponse>> = flow {
+    suspend fun addMemberA(data: m0_2): Flow<Resource> = flow {
         try {
             // Loading goes out before the request so collectors can show progress while it runs.
             emit(Resource.Loading())
@@ -31,7 +31,7 @@ class MemberUseCase(private val memberRepository: MemberRepository) {
         }
     }
 
-    suspend fun createMember(req: CreateMemberReq): Flow<Resource<MessageResponse>> = flow {
+    suspend fun createMember(req: CreateMemberReq): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val response = memberRepository.addMember(req)

@@ -20,7 +20,7 @@ class ProductUseCase(private val repository: ProductRepository) {
 
     suspend fun getProductList(
         page: Int
-    ): Flow<Resource<GetProductsResponse>> =
+    ): Flow<Resource> =
         flow {
             // A collector always sees Loading first, then one Success or one Error, after which
             // the flow completes.
@@ -38,7 +38,7 @@ class ProductUseCase(private val repository: ProductRepository) {
 
     suspend fun createProductCategory(
         request: SendOrderReq
-    ): Flow<Resource<SendOrderReq>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -52,7 +52,7 @@ class ProductUseCase(private val repository: ProductRepository) {
 
     suspend fun createOrder(
         request: SendOrderReq
-    ): Flow<Resource<SendOrderReq>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -67,7 +67,7 @@ class ProductUseCase(private val repository: ProductRepository) {
     suspend fun changeOrder(
         orderId: Int,
         request: SendOrderReq
-    ): Flow<Resource<SendOrderReq>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -82,7 +82,7 @@ class ProductUseCase(private val repository: ProductRepository) {
 
     suspend fun getMyOrderHistory(
         district: Int
-    ): Flow<Resource<GetMyOrderHistoryResponse>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())

@@ -21,7 +21,7 @@ class RegisterUseCase(
     private val repository: RegiterRepository
 ) {
 
-    suspend fun createCompany(createCompanyReq: CreateCompanyReq): Flow<Resource<MessageResponse>> = flow {
+    suspend fun createCompany(createCompanyReq: CreateCompanyReq): Flow<Resource> = flow {
         // Loading is always emitted first, so collectors see one Loading followed by at most one
         // Success or Error.
         emit(Resource.Loading())
@@ -39,7 +39,7 @@ class RegisterUseCase(
     }
 
 
-    suspend fun getUserType(request: SendTokenRequest): Flow<Resource<GetUserTypeRes>> = flow {
+    suspend fun getUserType(request: SendTokenRequest): Flow<Resource> = flow {
         emit(Resource.Loading())
 
         try {
@@ -56,7 +56,7 @@ class RegisterUseCase(
     /**
      * The flow is cold, so the request runs only when collected.
      */
-    fun loginCompany(loginCompanyReq: String): Flow<Resource<LoginRes>> = flow {
+    fun loginCompany(loginCompanyReq: String): Flow<Resource> = flow {
         emit(Resource.Loading())
         try {
             val request = LoginCompanyReq(loginCompanyReq)

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import member.AddMemberRequest
+import ac.m0_2 as AddMemberRequest
 import uz.workup.models.networkRetrofit.use_case.MemberUseCase
 import uz.workup.models.state.ResourceVM
+import uz.workup.models.state.Resource
+import app.officemanager.coroutines.AddMemberResourceCollector
 
 /**
  * uiState starts as Loading, so observers see Loading before the first addMember call has produced
@@ -23,7 +25,7 @@ class AddMemberViewModel(private val memberUseCase: MemberUseCase) : ViewModel()
      */
     suspend fun addMember(member: AddMemberRequest) {
         memberUseCase.addMemberA(member)
-            .onEach { uiState.value = it }.launchIn(viewModelScope)
+            .onEach(AddMemberResourceCollector(this, null) as suspend (Resource) -> Unit).launchIn(viewModelScope)
     }
 
 }

@@ -10,9 +10,13 @@ import uz.workup.models.networkRetrofit.models.register.send_token.SendTokenRequ
 import uz.workup.models.networkRetrofit.repository.RegiterRepository
 import uz.workup.models.networkRetrofit.use_case.RegisterUseCase
 import uz.workup.models.state.ResourceVM
+import uz.workup.models.state.Resource
+import app.officemanager.coroutines.LoginCompanyCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CreateCompanyVM(
-    private val registerUseCase: RegisterUseCase,
+    @JvmField val registerUseCase: RegisterUseCase,
     repository: RegiterRepository
 ) : ViewModel() {
     private val _phoneEvent = MutableStateFlow<ResourceVM>(ResourceVM.Empty)
@@ -30,6 +34,16 @@ class CreateCompanyVM(
     val eventFlow: MutableSharedFlow<ResourceVM> = _eventFlow
 
     var phone = "0"
+
+    /** The phone request's state, which CreateCompanyResourceCollector writes and the login screen shows. */
+    @JvmField
+    val loadingState = MutableStateFlow<ResourceVM>(ResourceVM.Empty)
+    val stateFlow: MutableStateFlow<ResourceVM> get() = loadingState
+
+    /** Asks the server to send the confirmation code to this phone. */
+    fun getLogInCompany(phone: String) {
+        viewModelScope.launch(block = LoginCompanyCollector(this, phone, null) as suspend CoroutineScope.() -> Unit)
+    }
     var isBusy = false
 
     /**
@@ -41,7 +55,15 @@ class CreateCompanyVM(
             phoneNumber
         )
         registerUseCase.getUserType(request = request)
-            .onEach { _uiState.value = it }
+            .onEach {
+                _eventFlow.emit(
+                    when (it) {
+                        is Resource.Success -> ResourceVM.Success(it.data)
+                        is Resource.Error -> ResourceVM.Error(it.message)
+                        else -> ResourceVM.Loading
+                    }
+                )
+            }
             .launchIn(viewModelScope)
     }
 

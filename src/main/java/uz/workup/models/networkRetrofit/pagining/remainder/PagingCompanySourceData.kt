@@ -37,7 +37,7 @@ class PagingCompanySourceData(
             val success = ResourceVM.Success(response)
             // Publish the loaded company page to the view model's state
             viewModel.viewModelScope.launch {
-                viewModel.companyState.emit(success)
+                viewModel.remainderState.emit(success)
             }
             // The emit runs inside viewModelScope, so it may finish after this result is returned.
             u3_2(response.results, page + 1)

@@ -37,7 +37,7 @@ class VisitUseCase(
      * Although marked suspend, this does no work itself; the repository call runs in the
      * collector's coroutine.
      */
-    suspend fun createVisit(request: CreateVisitRequest): Flow<Resource<GetCreateVisitResponse?>> =
+    suspend fun createVisit(request: CreateVisitRequest): Flow<Resource> =
         flow {
             try {
                 // Loading is always emitted first, so collectors can show progress before the call
@@ -56,7 +56,7 @@ class VisitUseCase(
     suspend fun getDoctorList(
         hospitalId: Int,
         page: Int
-    ): Flow<Resource<GetCustomResponse?>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -66,7 +66,7 @@ class VisitUseCase(
             }
         }
 
-    suspend fun createDoctor(request: DoctorModel): Flow<Resource<DoctorModel?>> = flow {
+    suspend fun createDoctor(request: DoctorModel): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.createDoctor(request)))
@@ -75,7 +75,7 @@ class VisitUseCase(
         }
     }
 
-    suspend fun createDistrict(request: DistrictModel): Flow<Resource<DistrictModel?>> = flow {
+    suspend fun createDistrict(request: DistrictModel): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.createDistrict(request)))
@@ -84,7 +84,7 @@ class VisitUseCase(
         }
     }
 
-    suspend fun createHospital(request: HospitalModel): Flow<Resource<HospitalModel?>> = flow {
+    suspend fun createHospital(request: HospitalModel): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.createHospital(request)))
@@ -93,7 +93,7 @@ class VisitUseCase(
         }
     }
 
-    suspend fun getVisitList(): Flow<Resource<GetListVisitResponse?>> =
+    suspend fun getVisitList(): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -108,7 +108,7 @@ class VisitUseCase(
 
     suspend fun createPharmacyCompany(
         request: CreatePharmacyCompanyRequest
-    ): Flow<Resource<CreatePharmacyCompanyResponse?>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -120,7 +120,7 @@ class VisitUseCase(
 
     suspend fun createPharmacy(
         request: CreatePharmacyRequest
-    ): Flow<Resource<CreatePharmacyResponse?>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -133,7 +133,7 @@ class VisitUseCase(
     /**
      * The page number is passed on unchanged, with no range check here.
      */
-    suspend fun getAllPharmacyResidual(page: Int): Flow<Resource<AllPharmacyResidualListResponse?>> =
+    suspend fun getAllPharmacyResidual(page: Int): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -148,7 +148,7 @@ class VisitUseCase(
      */
     suspend fun changePharmacyResidual(
         id: Int, request: LeftoversRequest
-    ): Flow<Resource<LeftoversResponse?>> =
+    ): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())

@@ -16,7 +16,7 @@ import uz.workup.models.state.Resource
 class AppVersionUseCase(
     private val repository: AppVersionRepository,
 ) {
-    suspend fun getAppUrl(): Flow<Resource<AppDownloadUrlResponse>> = flow {
+    suspend fun getAppUrl(): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             // If the repository throws, Success is skipped and the flow ends with Error.
@@ -26,7 +26,7 @@ class AppVersionUseCase(
         }
     }
 
-    suspend fun getAppVersion(): Flow<Resource<AppVersionResponse>> = flow {
+    suspend fun getAppVersion(): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.getAppVersion()))

@@ -24,7 +24,7 @@ class LeftoversUseCase(
     private val repositoryVisit: VisitRepository
 ) {
 
-    suspend fun changeUserData(id: Int, userData: UserListResponseItem): Flow<Resource<UserListResponseItem>> =
+    suspend fun changeUserData(id: Int, userData: UserListResponseItem): Flow<Resource> =
         flow {
             try {
                 // Loading is emitted before the call so the collector can show progress while the
@@ -37,7 +37,7 @@ class LeftoversUseCase(
             }
         }
 
-    suspend fun createLeftovers(request: CreateLeftoversRequest): Flow<Resource<CreateLeftoversResponse>> = flow {
+    suspend fun createLeftovers(request: CreateLeftoversRequest): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.createLeftovers(request)))
@@ -48,7 +48,7 @@ class LeftoversUseCase(
         }
     }
 
-    suspend fun deleteUser(userId: Int) : Flow<Resource<ResponseDelete>> = flow {
+    suspend fun deleteUser(userId: Int) : Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.deleteUser(userId)))
@@ -59,7 +59,7 @@ class LeftoversUseCase(
         }
     }
 
-    suspend fun getLeftoversList(request: GetLeftoversRequest): Flow<Resource<GetLeftoversResponse>> = flow {
+    suspend fun getLeftoversList(request: GetLeftoversRequest): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(repository.getLeftoversList(request)))

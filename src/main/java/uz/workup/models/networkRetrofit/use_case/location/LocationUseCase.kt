@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.v4_2
  */
 class LocationUseCase(private val repository: MobileLocationRepository) {
 
-    suspend fun createLocation(request: SendLocationRequest): Flow<Resource<MobileLocationResponse>> = flow {
+    suspend fun createLocation(request: SendLocationRequest): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val response = repository.createLocation(request)
@@ -49,7 +49,7 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
      * The whole offline batch goes out in one request, so one failure gives one Error for all of
      * it.
      */
-    suspend fun createMobileLocationOfflineList(request: SendLocationRequestList): Flow<Resource<MobileOfflineLocationResponse>> =
+    suspend fun createMobileLocationOfflineList(request: SendLocationRequestList): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -70,7 +70,7 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
             }
         }
 
-    suspend fun getAllUsers(page: Int): Flow<Resource<GetAllUsersResponse>> = flow {
+    suspend fun getAllUsers(page: Int): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val response = repository.getAllUsers(page = page)
@@ -93,10 +93,10 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
         districtId: Int,
         startDay: String,
         endDay: String,
-        user: String?,
+        user: String,
         startTime: String,
         endTime: String
-    ): Flow<Resource<GetMobileLocationResponse>> = flow {
+    ): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             // After the named dates, user, startTime and endTime are positional, so they must keep
@@ -132,7 +132,7 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
     }
 
 
-    suspend fun getUserByRegion(regionId: Int): Flow<Resource<UserListResponse>> = flow {
+    suspend fun getUserByRegion(regionId: Int): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val response = repository.getUserByRegion(regionId)
@@ -153,7 +153,7 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
      * This sends one SendLocationRequest through repository.createLocation, the same call that
      * createLocation makes.
      */
-    suspend fun sendLocationList(request: SendLocationRequest): Flow<Resource<MobileLocationResponse>> =
+    suspend fun sendLocationList(request: SendLocationRequest): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -171,7 +171,7 @@ class LocationUseCase(private val repository: MobileLocationRepository) {
             }
         }
 
-    suspend fun sendLocationVisit(request: SendLocationRequest): Flow<Resource<SendLocationVisitResponse>> =
+    suspend fun sendLocationVisit(request: SendLocationRequest): Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())

@@ -18,7 +18,7 @@ import uz.workup.models.state.Resource
  */
 class GarraRenUseCase(private val repository: GarraRenRepository) {
 
-    suspend fun createVisit(request: CreateGarraRenRequest): Flow<Resource<CreateGarraRenResponse?>> = flow {
+    suspend fun createVisit(request: CreateGarraRenRequest): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val result = repository.createGarraRen(request)
@@ -34,7 +34,7 @@ class GarraRenUseCase(private val repository: GarraRenRepository) {
         userId: Int,
         startDate: String,
         endDate: String
-    ): Flow<Resource<GetGarraRenListResponse?>> = flow {
+    ): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             val result = repository.getGarraRenList(userId, startDate, endDate)
@@ -52,7 +52,7 @@ class GarraRenUseCase(private val repository: GarraRenRepository) {
 
     }
 
-    suspend fun getUsersList(districtId: Int): Flow<Resource<GetUsersResponse?>> = flow {
+    suspend fun getUsersList(districtId: Int): Flow<Resource> = flow {
         try {
             emit(Resource.Loading())
             // An empty users list still counts as Success here, unlike the visit list.

@@ -19,7 +19,7 @@ class WorkPlanUseCase(
 ) {
     suspend fun createWorkPlan(
         request: WorkPlanRequest
-    ): Flow<Resource<Any>> =
+    ): Flow<Resource> =
         flow {
             // An exception thrown by the request becomes an Error emission instead of failing the
             // collector.
@@ -47,7 +47,7 @@ class WorkPlanUseCase(
         page: Int,
         userId: Int,
         regionId: Int
-    ) : Flow<Resource<Any>> =
+    ) : Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -64,7 +64,7 @@ class WorkPlanUseCase(
     suspend fun getDoctorList(
         hospitalId: Int,
         page: Int
-    ) : Flow<Resource<Any>> =
+    ) : Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -82,7 +82,7 @@ class WorkPlanUseCase(
     suspend fun getHospitalList(
         page: Int,
         districtId: Int
-    ) : Flow<Resource<Any>> =
+    ) : Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
@@ -98,7 +98,7 @@ class WorkPlanUseCase(
             }
         }
 
-    suspend fun getWorkPlanExcel(districtId: Int) : Flow<Resource<Any>> =
+    suspend fun getWorkPlanExcel(districtId: Int) : Flow<Resource> =
         flow {
             try {
                 emit(Resource.Loading())
