@@ -12,13 +12,12 @@ import java.util.List;
  * Stand-in: the Play in-app update service's AppUpdateManager under a scrambled name. The service
  * is not served here, so it always reports that no update is available.
  */
-public final class e_2 {
+public final class e_2 extends update.UpdateManager {
     /** UpdateAvailability.UPDATE_NOT_AVAILABLE */
     static final int UPDATE_NOT_AVAILABLE = 1;
     /** InstallStatus.UNKNOWN */
     static final int INSTALL_STATUS_UNKNOWN = 0;
 
-    private final List<i7.a_2> listeners = new ArrayList<>();
 
     public e_2(Context context) {
     }
@@ -30,6 +29,11 @@ public final class e_2 {
 
     /** registerListener(): no install ever runs, so no state is reported. */
     public void b(i7.a_2 listener) {
-        listeners.add(listener);
+        listenerRegistry.register(listener);
+    }
+
+    @Override
+    public Task<a_2> requestUpdateInfo() {
+        return a();
     }
 }

@@ -28,6 +28,13 @@ import kotlinx.coroutines.flow.FlowKt;
  * operators it chains, and the navigation options its screens navigate with.
  */
 public class FlowBuilders {
+    /** The SDK setup the login screen registers before it starts. */
+    public static Object registered;
+
+    public static void register(Object setup) {
+        registered = setup;
+    }
+
     /** The options every screen change in the app uses: plain navigation. */
     public static final NavOptions navOptions = new NavOptions.Builder().build();
     public static final NavOptions defaultNavOptions = navOptions;

@@ -6,7 +6,7 @@ import functions.Provider;
 
 import lambda.BaseLambda;
 
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.FragmentExtras;
 
@@ -27,7 +27,7 @@ public final class CreationExtrasProvider extends BaseLambda implements Provider
     /**
      * Every branch makes the same call with the same label string.
      */
-    public final ViewModelExtras creationExtras() {
+    public final CreationExtras creationExtras() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.j4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import uz.workup.MainActivity;
 import uz.workup.R;
@@ -57,140 +57,23 @@ public final class AppUpdateHelper implements i7.a_2 {
         }
         this.appUpdateManager = (g7.e_2) ((h7.c_2) managerHolder.A).zza_3();
 
-        x5.v_2 task = this.appUpdateManager.a();
+        com.google.android.gms.tasks.Task task = this.appUpdateManager.a();
         UpdateResultHandler resultHandler = new UpdateResultHandler(this, allowAssetPackDeletion);
         ResultAdapter adapter = new ResultAdapter(1, resultHandler);
         task.getClass();
         // The initial check result goes through UpdateResultHandler, which calls startUpdate with
         // a type chosen from staleness.
-        task.c(x5.n_2.a, adapter);
+        task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, adapter);
 
         this.appUpdateManager.b(this);
     }
 
     public final void showUpdateSnackbar() {
-
-        ViewGroup group = null;
-        View parent1 = activity.findViewById(android.R.id.content);
-        int[] snackbarStyleAttrs = z6.n_2.C;
-        View parent = parent1;
-        // walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout
-        while (true) {
-            if (parent instanceof CoordinatorLayout) {
-                group = (ViewGroup) parent;
-                break;
-            }
-            if (parent instanceof FrameLayout) {
-                if (parent.getId() == android.R.id.content) {
-                    group = (ViewGroup) parent;
-                    break;
-                }
-                else group = (ViewGroup) parent;
-            }
-
-            if (parent != null) {
-                ViewParent viewParent = parent.getParent();
-                parent = viewParent instanceof View ? (View) viewParent : null;
-            } else
-                parent = null;
-
-            if (parent == null)
-                break;
-        }
-        // group is null only when no CoordinatorLayout or FrameLayout ancestor exists. In that
-        // case the snackbar cannot be shown and an exception is thrown.
-        if (group == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        } else {
-            Context context = group.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray styledAttributes = context.obtainStyledAttributes(z6.n_2.C);
-            int backgroundTintResId = styledAttributes.getResourceId(0, -1);
-            int maxWidthResId = styledAttributes.getResourceId(1, -1);
-            styledAttributes.recycle();
-            // The Material include layout is used only when both style attributes resolve. -1
-            // marks a missing resource.
-            int includeLayoutId = (backgroundTintResId != -1 && maxWidthResId != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include;
-            SnackbarContentLayout inflatedLayout = (SnackbarContentLayout) inflater.inflate(includeLayoutId, group, false);
-
-            z6.n_2 snackbar = new z6.n_2(context, group, inflatedLayout, inflatedLayout);
-            String message = "Yangilanish yuklab olindi.";
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
-
-            // -2 is the indefinite length, so the snackbar stays until its action is used or it is
-            // replaced.
-            int duration = -2;
-            snackbar.k = duration;
-            com.google.android.material.datepicker.l_2 listener = new com.google.android.material.datepicker.l_2(4, this);
-            Button button = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-
-            // The label is a non-empty literal, so the action button is always shown and the
-            // snackbar is marked as having an action.
-            if (!TextUtils.isEmpty("ISHGA TUSHIRISH")) {
-                snackbar.B = true;
-                button.setVisibility(View.VISIBLE);
-                button.setText("ISHGA TUSHIRISH");
-                button.setOnClickListener(new z6.m_2(0, snackbar, listener));
-            } else {
-                button.setVisibility(View.GONE);
-                button.setOnClickListener(null);
-                snackbar.B = false;
-            }
-
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(-1);
-
-            z6.p_2 instance = z6.p_2.b();
-            int targetDuration = snackbar.k;
-
-            // timeout stays -2 for indefinite snackbars, so the accessibility adjustment runs only
-            // for finite durations. With k set to -2 above, it never runs here.
-            int timeout = -2;
-            if (targetDuration != -2) {
-                int sdk = Build.VERSION.SDK_INT;
-                AccessibilityManager accessibilityManager = snackbar.A;
-                boolean hasAction = snackbar.B;
-                if (sdk >= 29) {
-                    // Flags 1, 2 and 4 are AccessibilityManager's icon, text and controls content
-                    // flags. Controls is included only when an action exists.
-                    timeout = accessibilityManager.getRecommendedTimeoutMillis(targetDuration, (hasAction ? 4 : 0) | 1 | 2);
-                } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
-                    timeout = targetDuration;
-                }
-            }
-
-            z6.h_2 snackbarRecord = snackbar.t;
-
-            // Under the manager lock: a snackbar that is already current gets its timeout updated
-            // and rescheduled. Otherwise it becomes the next record, reusing that record if it is
-            // already queued, and is shown at once when there is no current one or a(current, 4)
-            // returns false.
-            synchronized (instance.a) {
-                if (instance.c(snackbarRecord)) {
-                    z6.o_2 currentRecord = instance.c;
-
-                    currentRecord.b = timeout;
-                    instance.b.removeCallbacksAndMessages(currentRecord);
-                    instance.f(instance.c);
-                } else {
-                    z6.o_2 nextRecord = instance.d;
-                    boolean isAlreadyNext = nextRecord != null
-                            && (snackbarRecord != null && nextRecord.a.get() == snackbarRecord);
-
-                    if (isAlreadyNext) {
-                        instance.d.b = timeout;
-                    } else {
-                        instance.d = new z6.o_2(timeout, snackbarRecord);
-                    }
-
-                    z6.o_2 currentRecord = instance.c;
-                    if (currentRecord == null || !instance.a(currentRecord, 4)) {
-                        instance.c = null;
-                        instance.g();
-                    }
-                }
-            }
-
-        }
+        View parent = activity.findViewById(android.R.id.content);
+        Snackbar snackbar = Snackbar.make(parent, "Yangilanish yuklab olindi.", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("ISHGA TUSHIRISH", new com.google.android.material.datepicker.l_2(4, this));
+        snackbar.setActionTextColor(-1);
+        snackbar.show();
     }
 
     public final void startUpdate(g7.a_2 info, int updateType) {

@@ -3,7 +3,9 @@ package app.di;
 import app.ui.auth.AuthActivityInjector;
 import app.ui.home.HomeActivityInjector;
 
-public final class ApplicationComponent implements na.a_2, dagger.hilt.android.internal.managers.h_2, pa.a_2,
+public final class ApplicationComponent implements dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         MainActivityInjector, StartActivityInjector, HomeActivityInjector, AuthActivityInjector {
     public final ApplicationComponent self = this;
     public final SingletonComponent singletonComponent;
@@ -18,7 +20,7 @@ public final class ApplicationComponent implements na.a_2, dagger.hilt.android.i
     /**
      * Builds a new key list and a new view-model builder on every call, and caches nothing.
      */
-    public final com.google.gson.internal.e_2 buildViewModelMap() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory buildViewModelMap() {
         // Thirteen class names: six leading ones plus seven in the array. Their order matches case
         // ids 0 to 12 in ViewModelFactoryProvider. The compiler does not check these strings, so a
         // renamed class keeps its old name here.
@@ -41,6 +43,27 @@ public final class ApplicationComponent implements na.a_2, dagger.hilt.android.i
         SingletonComponent singletonComponent = this.singletonComponent;
         // The builder receives both components this instance was created with.
         i.g_2 viewModelComponentBuilder = new i.g_2(singletonComponent, activityRetainedComponent);
-        return new com.google.gson.internal.e_2(3, viewModelKeys, viewModelComponentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return buildViewModelMap();
+    }
+
+    /** Hilt's FragmentComponentManager builds a fragment's component here. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewModelComponent(singletonComponent, ApplicationComponent.this);
+            }
+        };
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import uz.workup.MainActivity;
 import uz.workup.SplashView;
@@ -125,27 +125,27 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             default:
                 if (!contextInitialized) {
                     contextInitialized = true;
-                    SplashView_GeneratedInjector injector = (SplashView_GeneratedInjector) e();
+                    StartActivityInjector injector = (StartActivityInjector) e();
                     SplashView view = (SplashView) this;
-                    SingletonComponent.provideMySharedPreferenc(((ActivityComponentImpl) injector).singletonComponent);
+                    SingletonComponent.createMySharedPreferenc(((ApplicationComponent) injector).singletonComponent);
                 }
                 return;
             case 0:  // MainActivity
                 if (!contextInitialized) {
                     contextInitialized = true;
-                    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) e();
+                    MainActivityInjector injector = (MainActivityInjector) e();
                     MainActivity activity = (MainActivity) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) injector;
+                    ApplicationComponent component = (ApplicationComponent) injector;
                     SingletonComponent singleton;
-                    new MobileLocationRepository((LocationService) (singleton = component.singletonComponent).locationServiceProvider.get());
-                    activity.mySharedPreferenc = SingletonComponent.provideMySharedPreferenc(singleton);
+                    new MobileLocationRepository((LocationService) (singleton = component.singletonComponent).locationProvider.get());
+                    activity.mySharedPreference = SingletonComponent.createMySharedPreferenc(singleton);
                 }
                 return;
         }
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (jniHelper) {
             default:
                 return ga.b_2.y(this, super.getDefaultViewModelProviderFactory());

@@ -29,7 +29,7 @@ public abstract class BaseApplication extends Application implements pa.b_2 {
     public void onCreate() {
         if (!injected) {
             injected = true;
-            App_GeneratedInjector component = (App_GeneratedInjector) e();
+            SingletonEntryPoint component = (SingletonEntryPoint) e();
             App app = (App) this;
             component.getClass();
         }

@@ -10,16 +10,16 @@ import uz.workup.view_models.VisitViewModel;
  */
 public final class DeleteVisitContinuation extends ab.f_2 implements hb.p_2 {
     public final MainActivity activity;
-    public final ib.q_2 visitHolder;
+    public final refs.ListHolder visitHolder;
 
-    public DeleteVisitContinuation(ya.d_2 co, ib.q_2 holder, MainActivity activity) {
+    public DeleteVisitContinuation(kotlin.coroutines.Continuation co, refs.ListHolder holder, MainActivity activity) {
         super(2, co);
         this.activity = activity;
         this.visitHolder = holder;
     }
 
     @Override
-    public final ya.d_2 create(Object o1, ya.d_2 co) {
+    public final kotlin.coroutines.Continuation create(Object o1, kotlin.coroutines.Continuation co) {
         MainActivity myContext = this.activity;
         DeleteVisitContinuation continuation = new DeleteVisitContinuation(co, this.visitHolder, myContext);
         return continuation;
@@ -27,23 +27,23 @@ public final class DeleteVisitContinuation extends ab.f_2 implements hb.p_2 {
 
     @Override
     public final Object invoke(Object o, Object co) {
-        ((DeleteVisitContinuation) create((rb.w_2) o, (ya.d_2) co))
-                .invokeSuspend(ua.l_2.a);
-        return ua.l_2.a;
+        ((DeleteVisitContinuation) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) co))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object premise) {
-        za.a_2 suspended = za.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.c_2.P(premise);
         VisitViewModel viewModel = MainActivity.getVisitViewModel(this.activity);
-        Object o = this.visitHolder.u;
+        Object o = this.visitHolder.value;
         ga.b_2.l(o);
         // visitHolder.u must hold a CreateVisitEntity. Any other type throws ClassCastException
         // before the delete.
         viewModel.visitDao.deleteSendVisit(
                 (CreateVisitEntity)o
         );
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

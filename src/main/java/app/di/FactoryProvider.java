@@ -1,10 +1,10 @@
 package app.di;
 
-import ac.h0_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import app.crashlytics.net.u0_2;
+import retrofit2.Retrofit;
 
 import uz.workup.di.retrofit.NetworkModule_ProvideAdminApiVisitFactory;
 import uz.workup.di.retrofit.NetworkModule_ProvideApiMembersFactory;
@@ -53,15 +53,15 @@ public final class FactoryProvider implements ta.a_2 {
             case 0:
                 return NetworkModule_ProvideLocationFactory.provideLocation(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             // Retrofit needs ids 2, 3 and 4: the base URL, the Gson converter factory and the
             // OkHttp client.
             case 1:
                 return NetworkModule_ProvideRetrofitFactory.provideRetrofit(
                         singletonComponent.networkModule,
                         (String) singletonComponent.baseUrlProvider.get(),
-                        (rc.a_2) singletonComponent.gsonConvertorFactoryProvider.get(),
-                        (h0_2) singletonComponent.okhttpClientProvider.get());
+                        (network.gson.GsonConverterFactory) singletonComponent.gsonConvertorFactoryProvider.get(),
+                        (OkHttpClient) singletonComponent.okhttpClientProvider.get());
             case 2:
                 return NetworkModule_ProvideBaseUrlFactory.provideBaseUrl(
                         singletonComponent.networkModule);
@@ -87,23 +87,23 @@ public final class FactoryProvider implements ta.a_2 {
             case 6:
                 return NetworkModule_ProvideApiMembersFactory.provideApiMembers(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             case 7:
                 return NetworkModule_ProvideAppVersionServiceFactory.provideAppVersionService(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             case 8:
                 return NetworkModule_ProvideApiServisFactory.provideApiServis(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             case 9:
                 return NetworkModule_ProvideLeftOversServiceFactory.provideLeftOversService(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             case 10:
                 return NetworkModule_ProvideApiVisitFactory.provideApiVisit(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get());
+                        (Retrofit) singletonComponent.retrofitProvider.get());
             // Depends on id 12, the app database, so appDatabaseProvider must be set before this
             // runs.
             case 11:
@@ -120,25 +120,25 @@ public final class FactoryProvider implements ta.a_2 {
             case 13:
                 return NetworkModule_ProvideApiProductFactory.provideApiProduct(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get()
+                        (Retrofit) singletonComponent.retrofitProvider.get()
                 );
 
             case 14:
                 return NetworkModule_ProvideManagerVisitFactory.provideManagerVisit(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get()
+                        (Retrofit) singletonComponent.retrofitProvider.get()
                 );
 
             case 15:
                 return NetworkModule_ProvideAdminApiVisitFactory.provideAdminApiVisit(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get()
+                        (Retrofit) singletonComponent.retrofitProvider.get()
                 );
 
             case 16:
                 return NetworkModule_ProvideWorkPlanServiceFactory.provideWorkPlanService(
                         singletonComponent.networkModule,
-                        (u0_2) singletonComponent.retrofitProvider.get()
+                        (Retrofit) singletonComponent.retrofitProvider.get()
                 );
             // Ids outside 0 to 16 throw AssertionError carrying the id, for example 17.
             default:

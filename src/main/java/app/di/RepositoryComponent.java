@@ -8,7 +8,8 @@ import uz.workup.models.roomDataBase.dao.visit.VisitDao;
  * Holds one SwitchingProvider for each index from 0 to 12. Each provider gets both this component
  * and the singleton component, and its index selects the binding it produces.
  */
-public final class RepositoryComponent implements na.e_2, pa.a_2 {
+public final class RepositoryComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final SingletonComponent singletonComponent;
     public SwitchingProvider switchingProvider0;
     public SwitchingProvider switchingProvider1;
@@ -49,9 +50,22 @@ public final class RepositoryComponent implements na.e_2, pa.a_2 {
      * Returns a new VisitRepository on every call. The service and the DAO both come from the
      * singleton component's providers.
      */
-    public final VisitRepository visitRepository() {
+    public final VisitRepository createVisitRepository() {
         SingletonComponent component;
-        return new VisitRepository((VisitService) (component = singletonComponent).visitServiceProvider.get(),
-                (VisitDao) component.visitDaoProvider.get());
+        return new VisitRepository((VisitService) (component = singletonComponent).apiVisitProvider.get(),
+                (VisitDao) component.visitProvider.get());
+    }
+
+    /** The view models Hilt's factory makes, by class name, in ApplicationComponent.buildViewModelMap's order. */
+    @Override
+    public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        SwitchingProvider[] providers = {switchingProvider0, switchingProvider1, switchingProvider2, switchingProvider3,
+                switchingProvider4, switchingProvider5, switchingProvider6, switchingProvider7, switchingProvider8,
+                switchingProvider9, switchingProvider10, switchingProvider11, switchingProvider12};
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+        for (SwitchingProvider provider : providers) {
+            map.put(provider.modelClass().getName(), () -> (androidx.lifecycle.ViewModel) provider.get());
+        }
+        return map;
     }
 }

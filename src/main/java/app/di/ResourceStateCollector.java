@@ -16,7 +16,7 @@ import uz.workup.models.state.ResourceVM;
  * when the held value is non-null; the work is launched in the activity scope rather than awaited
  * here.
  */
-public final class ResourceStateCollector extends SuspendLambda implements Function2 {
+public final class ResourceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resourceState;
     public final ListHolder viewModel;
     public final MainActivity activity;

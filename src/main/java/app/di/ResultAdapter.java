@@ -6,7 +6,7 @@ import uz.workup.ui.reg_log.OTPCheckFragment;
  * Every kind passes the result unchanged to function. kind changes only which branch runs, not the
  * outcome.
  */
-public final class ResultAdapter implements x5.h_2 {
+public final class ResultAdapter implements com.google.android.gms.tasks.OnSuccessListener {
 
     public ResultAdapter(int kind, hb.l_2 function) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class ResultAdapter implements x5.h_2 {
     public final hb.l_2 function;
 
     @Override
-    public final void q(Object it) {
+    public final void onSuccess(Object it) {
         switch (kind){
             default:
                 int defaultCode = OTPCheckFragment.DEFAULT_CODE;

@@ -11,8 +11,10 @@ import uz.workup.models.sharedPreferenc.MySharedPreferenc;
  * Holds the singleton providers. Each ta.a_2 field wraps a FactoryProvider whose id selects the
  * binding.
  */
-public final class SingletonComponent implements la.a_2, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2, pa.a_2,
+public final class SingletonComponent implements dagger.hilt.components.SingletonComponent,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         SingletonEntryPoint {
 
     public ta.a_2 baseUrlProvider;
@@ -76,6 +78,34 @@ public final class SingletonComponent implements la.a_2, dagger.hilt.android.int
      * Builds a new MySharedPreferenc on each call around the SharedPreferences from provider 5. A
      * value of any other type throws ClassCastException.
      */
+    /** Hilt's ActivityRetainedComponentManager builds the retained component here. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(this);
+    }
+
+    /** The app does not turn off Hilt's fragment getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** Hilt's ServiceComponentManager builds a service's component here. */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new FragmentComponent(SingletonComponent.this);
+            }
+        };
+    }
+
     public static MySharedPreferenc createMySharedPreferenc(SingletonComponent singletonComponent){
         return new MySharedPreferenc((SharedPreferences) singletonComponent.sharedPreferenceProvider.get());
     }

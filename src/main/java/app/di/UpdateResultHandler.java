@@ -22,6 +22,6 @@ public final class UpdateResultHandler implements hb.l_2 {
             int updateType = stalenessDays != null && stalenessDays >= 30 || !allowAssetPackDeletion ? 1 : 0;
             context.startUpdate(it, updateType);
         }
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,8 @@ import app.ui.workplan.WorkPlanFragmentInjector;
  * UpdateAppEntryPoint here is the app.dialog type, not app.flow.UpdateAppEntryPoint of the same
  * name.
  */
-public final class ViewModelComponent implements na.b_2, pa.a_2,
+public final class ViewModelComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         MembersFragmentInjector, CompanyFragmentInjector, LeftoversFragmentInjector, LocationFragmentInjector,
         ProductFragmentInjector, RemainderFragmentInjector,
         VisitListFragmentInjector, VisitDetailFragmentInjector, VisitReportFragmentInjector,
@@ -52,6 +53,7 @@ public final class ViewModelComponent implements na.b_2, pa.a_2,
         MessageDialogInjector, AgentFragmentInjector,
         SettingsFragmentInjector, ProfileFragmentInjector,
         LoginFragmentInjector, RegisterFragmentInjector, PasswordFragmentInjector,
+        login.LoginAgentEntryPoint, login.LoginEntryPoint,
         MapFragmentInjector, RouteFragmentInjector {
 
     public final SingletonComponent singletonComponent;
@@ -61,5 +63,10 @@ public final class ViewModelComponent implements na.b_2, pa.a_2,
                               ApplicationComponent applicationComponent) {
         this.singletonComponent = singletonComponent;
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return applicationComponent.buildViewModelMap();
     }
 }

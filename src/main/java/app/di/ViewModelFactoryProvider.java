@@ -47,7 +47,7 @@ import uz.workup.view_models.WorkPlanViewModel;
  * providerId 0 to 12 picks the class, in the same order as the keys in
  * ApplicationComponent.buildViewModelMap.
  */
-public final class ViewModelFactoryProvider implements ta.a_2 {
+public class ViewModelFactoryProvider implements ta.a_2 {
     public final int providerId;
     public final RepositoryComponent viewModelComponent;
     /**

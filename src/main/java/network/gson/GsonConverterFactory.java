@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class GsonConverterFactory extends k_2 {
     public final Gson gson;
 
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
+    }
+
     public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }

@@ -42,7 +42,7 @@ import scopes.JobScope;
 import services.ScopeHelpers;
 
 import tasks.MainThreadExecutor;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import text.StringHelpers;
 
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity implements ConnectivityList
 
         AppUpdateHelper helper = this.appUpdateManager;
         if (helper != null) {
-            int r1 = helper.requestCode;
+            int r1 = helper.duration;
 
             if ((requestCode == r1) && (resultCode != -1)) {
                 String msg = "Update flow failed! Result code: " + resultCode;
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity implements ConnectivityList
 
         AppUpdateHelper helper = this.appUpdateManager;
         if (helper != null) {
-            PendingTask task = helper.appUpdateManager.requestUpdateInfo();
+            Task task = helper.appUpdateManager.requestUpdateInfo();
             UpdateInfoHandler action = new UpdateInfoHandler(0, helper);
             ResultAdapter callback = new ResultAdapter(0, action);
 

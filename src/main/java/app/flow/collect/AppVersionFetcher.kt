@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.workup.models.state.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
@@ -15,4 +17,9 @@ suspend fun AppVersionViewModel.fetchAppVersion() {
     }.onEach(
         AppVersionSecondaryStateCollector(this@fetchAppVersion, null) as suspend (Resource) -> Unit
     ).launchIn(viewModelScope)
+}
+
+/** The launch block AppVersionViewModel.checkVersion starts. */
+class AppVersionFetcher(private val model: AppVersionViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchAppVersion()
 }

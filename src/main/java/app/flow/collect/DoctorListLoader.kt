@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -13,4 +15,9 @@ suspend fun WorkPlanViewModel.loadDoctorList(districtId: Int) {
             DistrictResponseUpdater(this)::emit
         )
         .launchIn(viewModelScope)
+}
+
+/** The launch block WorkPlanViewModel.loadWorkPlanDetails starts. */
+class DoctorListLoader(private val model: WorkPlanViewModel, private val districtId: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadDoctorList(districtId)
 }

@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,4 +14,9 @@ suspend fun WorkPlanViewModel.fetchHospitalList(districtId: Int) {
             collectDistrictResult(it, districtId)
         }
         .launchIn(viewModelScope)
+}
+
+/** The launch block WorkPlanViewModel.loadWorkPlanTasks starts. */
+class HospitalListFetcher(private val model: WorkPlanViewModel, private val districtId: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchHospitalList(districtId)
 }

@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.workup.models.state.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
@@ -24,4 +26,9 @@ suspend fun VisitReportManagerForAdminViewModel.fetchManagerVisitList(
     }.onEach(
         VisitReportAdminStateCollector(this, null) as suspend (Resource) -> Unit
     ).launchIn(viewModelScope)
+}
+
+/** The launch block VisitReportManagerForAdminViewModel starts. */
+class ManagerVisitListFetcher(private val model: VisitReportManagerForAdminViewModel, private val userId: Int, private val dateFrom: String, private val dateTo: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchManagerVisitList(userId, dateFrom, dateTo)
 }

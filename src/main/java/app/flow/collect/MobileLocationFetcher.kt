@@ -1,6 +1,8 @@
 package app.flow.collect
 
 import uz.workup.models.state.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,14 @@ class MobileLocationFetcher(
     private val organization: String,
     private val region: String,
     private val districtId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        model: LocationViewModel, userId: Int, mobile: String, accountNumber: String, organization: String,
+        region: String, districtId: String, continuation: Continuation<*>?
+    ) : this(model, userId, mobile, accountNumber, organization, region, districtId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     /** Starts the mobile-location flow and attaches the [LocationPrimaryStateCollector]. */
     suspend operator fun invoke() {

@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.workup.models.state.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,7 +14,11 @@ import uz.workup.view_models.LocationViewModel
 class UserByRegionFetcher(
     private val model: LocationViewModel,
     private val regionId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: LocationViewModel, regionId: Int, continuation: Continuation<*>?) : this(model, regionId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     /** Starts the users-by-region flow and attaches the [LocationSecondaryStateCollector]. */
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import uz.workup.models.state.Resource;
 import uz.workup.models.state.ResourceVM;
 import uz.workup.ui.officeManager.view_models.AddMemberViewModel;
@@ -16,7 +16,7 @@ import uz.workup.ui.officeManager.view_models.AddMemberViewModel;
  * Two-argument suspend lambda that maps each emitted Resource to a ResourceVM and publishes it on
  * the view model's uiState.
  */
-public final class AddMemberResourceCollector extends SuspendLambda implements Function2 {
+public final class AddMemberResourceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resource;
     public final AddMemberViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class AddMemberResourceCollector extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         ResourceVM state;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
@@ -63,7 +63,7 @@ public final class AddMemberResourceCollector extends SuspendLambda implements F
         }
         // Only Loading and Success reach this point, and each publishes its state with a single k
         // call.
-        mutableStateFlow.k(state);
+        mutableStateFlow.setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import uz.workup.models.state.Resource;
 import uz.workup.models.state.ResourceVM;
 import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
@@ -16,7 +16,7 @@ import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
  * Two-argument suspend lambda that maps each Resource onto loadingState. Unlike the member
  * collector, it publishes an Error together with its message.
  */
-public final class CreateCompanyResourceCollector extends SuspendLambda implements Function2 {
+public final class CreateCompanyResourceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resource;
     public final CreateCompanyVM viewModel;
 
@@ -43,7 +43,7 @@ public final class CreateCompanyResourceCollector extends SuspendLambda implemen
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         ResourceVM error;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
@@ -62,7 +62,7 @@ public final class CreateCompanyResourceCollector extends SuspendLambda implemen
             error = new ResourceVM.Success(((Resource.Success) resource).getData());
         }
         // Every kind except the throwing one ends here with a single k call on loadingState.
-        mutableStateFlow.k(error);
+        mutableStateFlow.setValue(error);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
  * Runs once in a coroutine and starts collecting loginCompany for the stored company name inside
  * the view model's scope.
  */
-public final class LoginCompanyCollector extends SuspendLambda implements Function2 {
+public final class LoginCompanyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $companyName;
     public final CreateCompanyVM viewModel;
 

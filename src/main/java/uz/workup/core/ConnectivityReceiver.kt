@@ -23,6 +23,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        @JvmField
         var listener: ConnectivityListener? = null
     }
 }

@@ -49,8 +49,8 @@ public final class LocationViewModel extends ViewModel {
     public String endDay = "";
     public String userName = "";
 
-    public final MutableFlow locationMutableState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
-    public final MutableFlow locationState = locationMutableState;
+    public final MutableFlow _sendState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
+    public final MutableFlow sendState = _sendState;
     public String lastError = "";
 
     public final MutableFlow _trackState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
@@ -92,5 +92,25 @@ public final class LocationViewModel extends ViewModel {
      */
     public final void loadLocationsPage(int userId) {
         KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new UserByRegionFetcher(this, userId, null), 3);
+    }
+
+    /** The day's locations of a user, as the location screens read them. */
+    public final MutableFlow getSendStateView() {
+        return _sendState;
+    }
+
+    /** The users of a region, as the screens that pick a user read them. */
+    public final MutableFlow getTrackStateView() {
+        return _trackState;
+    }
+
+    /** The state of sending the agent's own location, as the home screen reads it. */
+    public final ResultFlow getLocationState() {
+        return l_LocationStateLiveData;
+    }
+
+    /** The same state, under the name the location collector writes it by. */
+    public final ResultFlow getLocationMutableState() {
+        return _l_LocationStateLiveData;
     }
 }

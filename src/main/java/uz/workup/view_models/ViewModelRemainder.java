@@ -23,7 +23,7 @@ public final class ViewModelRemainder extends ViewModel {
         Integer userid = preferenc.getUserId();
 
         // A stored district 12 with no stored user id puts 12 and -1 into these two positions.
-        new LeftoversRequest(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, "agent", 1, district != null ? district.intValue() : -1, userid != null ? userid.intValue() : -1, 131071, null);
+        new LeftoversRequest(-1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, "agent", 1, district != null ? district.intValue() : -1, userid != null ? userid.intValue() : -1);
         MutableFlows.create(ResourceVM.Empty.INSTANCE);
         new ArrayList<>();
         MutableFlows.create(ResourceVM.Empty.INSTANCE);

@@ -71,7 +71,8 @@ class VisitViewModel(
     val pharmacyEvents: MutableSharedFlow<ResourceVM> = _pharmaciesEvents
 
     private val _uiState = MutableStateFlow<ResourceVM>(ResourceVM.Empty)
-    val uiState: MutableStateFlow<ResourceVM> = _uiState
+    @JvmField
+    val visitState: MutableStateFlow<ResourceVM> = _uiState
 
     private val _resultCreatedVisit = MutableSharedFlow<ResourceVM>()
     val visitStateFlow: MutableSharedFlow<ResourceVM> = _resultCreatedVisit

@@ -117,7 +117,7 @@ public final class NetworkModule {
                 .connectTimeout(10, TimeUnit.MINUTES)
                 .readTimeout(10, TimeUnit.MINUTES)
                 .addInterceptor(
-                        new ChuckerInterceptor.Builder(App.instance).build()
+                        new ChuckerInterceptor.Builder(App.Companion.getInstance()).build()
                 )
                 .addInterceptor(new Interceptor() {
                     // Adds the stored auth token, if there is one, to every request

@@ -32,7 +32,6 @@ import components.ComponentManager;
 
 import contexts.ContextFix;
 
-import core.FragmentComponentImpl;
 import core.PreferencesProvider;
 
 import scopes.FlowBuilders;
@@ -52,6 +51,7 @@ import reflect.KotlinClasses;
 
 import runtime.RuntimeHelpers;
 
+import app.di.ViewModelComponent;
 import uz.workup.R;
 import uz.workup.models.sharedPreferenc.MySharedPreferenc;
 import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
@@ -144,7 +144,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
         // Built once; later calls keep the first wrapper and the first ContextFix result.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -209,7 +209,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
         if (!injected) {
             injected = true;
             sharedPreferences = PreferencesProvider.provide(
-                    ((FragmentComponentImpl) (LoginAgentEntryPoint) component()).singletonComponent);
+                    ((ViewModelComponent) (LoginAgentEntryPoint) component()).singletonComponent);
         }
     }
 
@@ -218,7 +218,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a Hilt-aware context tied to this fragment instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
                                     binding = new StatsHolder((ConstraintLayout) view, appName, bannerImage, container,
                                             phoneLabel, phoneNumber, progress, signIn, 1);
 
-                                    ((AppCompatButton) getBinding().seventhChild).setOnClickListener(new l_2(21, this));
+                                    ((AppCompatButton) getBinding().cardView).setOnClickListener(new l_2(21, this));
 
                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                     LifecycleCoroutineScopeImpl lifecycleScope = FlowBuilders.getLifecycleScope(viewLifecycleOwner);
@@ -289,7 +289,7 @@ public final class LoginFragmentAgent extends Fragment implements ComponentManag
         if (!injected) {
             injected = true;
             sharedPreferences = PreferencesProvider.provide(
-                    ((FragmentComponentImpl) (LoginAgentEntryPoint) component()).singletonComponent);
+                    ((ViewModelComponent) (LoginAgentEntryPoint) component()).singletonComponent);
         }
     }
 

@@ -44,7 +44,6 @@ import app.belsaro.CreationExtrasProvider;
 
 import callbacks.SuccessCallback;
 
-import core.FragmentComponentImpl;
 import core.PreferencesProvider;
 import app.di.ResultAdapter;
 
@@ -52,6 +51,7 @@ import viewmodels.ViewModelLazies;
 
 import runtime.RuntimeHelpers;
 
+import app.di.ViewModelComponent;
 import uz.workup.R;
 import uz.workup.models.sharedPreferenc.MySharedPreferenc;
 import uz.workup.ui.officeManager.view_models.CreateCompanyVM;
@@ -135,7 +135,7 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
         // The first wrapper is kept for the fragment's lifetime.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -154,7 +154,7 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
         if (!injected) {
             injected = true;
             sharedPreferences = PreferencesProvider.provide(
-                    ((FragmentComponentImpl) (LoginEntryPoint) component()).singletonComponent);
+                    ((ViewModelComponent) (LoginEntryPoint) component()).singletonComponent);
         }
     }
 
@@ -162,7 +162,7 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a Hilt-aware context for this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
                                     if (holder == null) {
                                         throw new NullPointerException("cannot inflate");
                                     }
-                                    OTPTextView otpTextView = (OTPTextView) holder.thirdChild;
+                                    OTPTextView otpTextView = (OTPTextView) holder.thirdText;
                                     // The focus target can be null, so focus is requested only
                                     // when it exists.
                                     View focusView = otpTextView.v;
@@ -247,7 +247,7 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
         if (!injected) {
             injected = true;
             sharedPreferences = PreferencesProvider.provide(
-                    ((FragmentComponentImpl) (LoginEntryPoint) component()).singletonComponent);
+                    ((ViewModelComponent) (LoginEntryPoint) component()).singletonComponent);
         }
     }
 
@@ -267,8 +267,8 @@ public final class OTPCheckFragment extends Fragment implements ComponentManager
     public final void setResendEnabled(boolean enabled) {
         StatsHolder holder = binding;
         if (holder == null) throw new NullPointerException("cannot inflate");
-        ((TextView) holder.seventhChild).setText(timerDisplayText);
-        ((LinearLayoutCompat) holder.secondChild).setEnabled(!enabled);
+        ((TextView) holder.cardView).setText(timerDisplayText);
+        ((LinearLayoutCompat) holder.secondText).setEnabled(!enabled);
         if (enabled) {
             timer = new ResendTimer(OTPCheckFragment.this);
             timer.start();

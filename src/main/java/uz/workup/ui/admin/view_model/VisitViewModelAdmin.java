@@ -10,7 +10,7 @@ import visitjobs.LoadDistrictVisitsJob;
 
 import s4.q_2;
 
-import app.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.n1_2;
 
 import uz.workup.models.networkRetrofit.models.visit.region_list.SpinnerCustomData;
@@ -25,27 +25,27 @@ public final class VisitViewModelAdmin extends ViewModel {
     /**
      * Starts as a non-null default, so readers need no null check until something assigns null.
      */
-    public SpinnerCustomData selectedRegion = new SpinnerCustomData(0, null, 3, null);
+    public SpinnerCustomData selectedRegion = new SpinnerCustomData();
 
-    public final m1_2 regionsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final MutableStateFlow regionsState = n1_2.a(ResourceVM.Empty.INSTANCE);
     /**
      * The public name and regionsState are one object, not a copy, so anything done through either
      * is seen through the other.
      */
-    public final m1_2 regions = regionsState;
+    public final MutableStateFlow regions = regionsState;
     public final void loadRegions() {
         b_2.I(q_2.d0(this), null, 0, new LoadRegionsJob(this, null), 3);
     }
-    public final m1_2 districtsState = n1_2.a(ResourceVM.Empty.INSTANCE);
-    public final m1_2 districts = districtsState;
+    public final MutableStateFlow districtsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final MutableStateFlow districts = districtsState;
     public String startDay = "";
     public String endDay = "";
 
-    public final m1_2 visitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
-    public final m1_2 visits = visitsState;
+    public final MutableStateFlow visitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final MutableStateFlow visits = visitsState;
 
-    public final m1_2 regionVisitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
-    public final m1_2 regionVisits = regionVisitsState;
+    public final MutableStateFlow regionVisitsState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final MutableStateFlow regionVisits = regionVisitsState;
     public final void loadRegionVisits(int regionId, String startDay, String endDay) {
         b_2.I(q_2.d0(this), null, 0, new LoadRegionVisitsJob(this, regionId, startDay, endDay, null), 3);
     }
@@ -63,8 +63,8 @@ public final class VisitViewModelAdmin extends ViewModel {
     }
 
 
-    public final m1_2 statusState = n1_2.a(ResourceVM.Empty.INSTANCE);
-    public final m1_2 status = statusState;
+    public final MutableStateFlow statusState = n1_2.a(ResourceVM.Empty.INSTANCE);
+    public final MutableStateFlow status = statusState;
 
     public VisitViewModelAdmin(VisitRepository repository, VisitUseCase visitUseCase, MySharedPreferenc sharedPreference) {
         this.visitUseCase = visitUseCase;

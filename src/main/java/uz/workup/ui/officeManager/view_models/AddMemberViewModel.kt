@@ -17,6 +17,7 @@ import app.officemanager.coroutines.AddMemberResourceCollector
  */
 class AddMemberViewModel(private val memberUseCase: MemberUseCase) : ViewModel() {
 
+    @JvmField
     val uiState = MutableStateFlow<ResourceVM>(ResourceVM.Loading)
 
     /**

@@ -44,6 +44,7 @@ class CreateCompanyVM(
     fun getLogInCompany(phone: String) {
         viewModelScope.launch(block = LoginCompanyCollector(this, phone, null) as suspend CoroutineScope.() -> Unit)
     }
+    @JvmField
     var isBusy = false
 
     /**

@@ -1,0 +1,5 @@
+package app.ui.officemanager;
+
+/** Hilt injection point of the app's graph; the components that carry it declare no methods. */
+public interface OfficeProductsFragmentInjector {
+}

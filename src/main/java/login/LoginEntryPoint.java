@@ -1,0 +1,5 @@
+package login;
+
+/** Hilt injection point of the app's login screens; the fragment component carries it. */
+public interface LoginEntryPoint {
+}
