@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import uz.workup.AppTest;
 import uz.workup.di.roomDataBase.DatabaseModul;
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVisitEntity;
 import uz.workup.models.roomDataBase.appDataBase.AppDataBase;
@@ -25,7 +26,7 @@ import uz.workup.models.roomDataBase.entity.visit.PharmacyVisitEntity;
 
 /** The Room database as DatabaseModul builds it: offline visits and the picker cache. */
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseTest {
+public class DatabaseTest extends AppTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
     private final DatabaseModul module = new DatabaseModul();
     private final AppDataBase db = module.provideAppDataBase(RuntimeEnvironment.getApplication());
