@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import refs.ListHolder;
 
-import services.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import services.ConnectionCallbackListener;
 
 public final class ConnectionCallbacks implements ConnectionCallbackListener {
@@ -19,7 +19,7 @@ public final class ConnectionCallbacks implements ConnectionCallbackListener {
 
     @Override
     public final void onConnectionSuspended(int i) {
-        ApiClient it = (ApiClient) this.holder.value;
+        GoogleApiClient it = (GoogleApiClient) this.holder.value;
         if (it != null) {
             it.connect();
         }

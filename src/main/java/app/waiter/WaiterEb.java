@@ -1,12 +1,12 @@
 package app.waiter;
 
-import rb.v1_2;
+import kotlinx.coroutines.Waiter;
 
 public final class WaiterEb {
 
-    public final v1_2 waiter;
+    public final Waiter waiter;
 
-    public WaiterEb(v1_2 waiter) {
+    public WaiterEb(Waiter waiter) {
         this.waiter = waiter;
     }
 

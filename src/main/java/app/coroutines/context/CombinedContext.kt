@@ -1,7 +1,9 @@
 package app.coroutines.context
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.Serializable
 
 /**
@@ -39,7 +41,7 @@ internal class CombinedContext(
         }
     }
 
-    override fun get(key: Key<*>): Element? {
+    override fun <E : Element> get(key: Key<E>): E? {
         var cur = this
         while (true) {
             // The newest element is checked first, and the innermost left answers the last lookup.
@@ -52,9 +54,9 @@ internal class CombinedContext(
     override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    override fun minus(key: Key<*>): CoroutineContext {
+    override fun minusKey(key: Key<*>): CoroutineContext {
         element[key]?.let { return left }
-        val newLeft = left.minus(key)
+        val newLeft = left.minusKey(key)
         return when {
             // Same instance back means the key was absent below, so this node is reused.
             newLeft === left -> this
