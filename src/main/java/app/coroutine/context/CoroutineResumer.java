@@ -3,14 +3,14 @@ package app.coroutine.context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutines.core.BaseCoroutine;
-import app.coroutines.frames.StackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import core.KotlinRuntime;
 
 /**
  * 完成时以结果恢复所包装继续体的协程。
  * A coroutine that resumes the wrapped continuation with its result when it completes.
  */
-public class CoroutineResumer extends BaseCoroutine implements StackFrame {
+public class CoroutineResumer extends BaseCoroutine implements CoroutineStackFrame {
 
     public final Continuation continuation;
 
@@ -25,10 +25,10 @@ public class CoroutineResumer extends BaseCoroutine implements StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         // Exposes the wrapped continuation as the caller frame only when it is itself a
         // StackFrame; otherwise null.
-        return (continuation instanceof StackFrame) ? ((StackFrame) continuation) : null;
+        return (continuation instanceof CoroutineStackFrame) ? ((CoroutineStackFrame) continuation) : null;
     }
 
     @Override
