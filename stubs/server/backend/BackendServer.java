@@ -72,6 +72,9 @@ public final class BackendServer {
         return col(collection).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
+    /** Publishes a new current app version (the one the version endpoint answers). */
+    public synchronized void setVersion(String version) { settings.addProperty("version", version); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in: " + s.url());

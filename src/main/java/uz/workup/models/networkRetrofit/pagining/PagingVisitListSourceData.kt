@@ -1,6 +1,8 @@
 package uz.workup.models.networkRetrofit.pagining
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import n1.s3_2
 import n1.t3_2
 import n1.u3_2
@@ -34,9 +36,11 @@ class PagingVisitListSourceData(
         return try {
             val user = if (userId == 0) prefs.userId ?: 0 else userId
             val response = repository.getVisitList(page, user, startDate, endDate)
-            visitDao.addVisitListDao(response.results.map {
-                VisitListEntity(it.id, it.city.name, it.comment, it.created_date, it.doctor.name, it.doctor.type_doctor, it.lpu.name)
-            })
+            withContext(Dispatchers.IO) {
+                visitDao.addVisitListDao(response.results.map {
+                    VisitListEntity(it.id, it.city.name, it.comment, it.created_date, it.doctor.name, it.doctor.type_doctor, it.lpu.name)
+                })
+            }
             u3_2(response.results, page + 1)
         } catch (e: IOException) {
             t3_2(e)
