@@ -41,4 +41,14 @@ public AppVersionViewModel(AppVersionUseCase appVersionUseCase, MySharedPreferen
 public final void checkVersion() {
         KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new AppVersionFetcher(this, null), 3);
 }
+
+    /** The same state, under the name screens collect it by. */
+    public final MutableFlow getVersionStateView() {
+        return versionState;
+    }
+
+    /** The same state, under the name screens collect it by. */
+    public final MutableFlow getUpdateStateView() {
+        return updateState;
+    }
 }

@@ -65,4 +65,14 @@ public final class ProductViewModel extends ViewModel {
     public final void loadProducts() {
         KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new ProductListLoader(this, null), 3);
     }
+
+    /** The same state, under the name screens collect it by. */
+    public final ResultFlow getDetailStateView() {
+        return detailState;
+    }
+
+    /** The same state, under the name screens collect it by. */
+    public final ResultFlow getOrdersStateView() {
+        return ordersState;
+    }
 }

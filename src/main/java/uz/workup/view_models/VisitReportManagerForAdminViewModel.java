@@ -57,4 +57,14 @@ public final class VisitReportManagerForAdminViewModel extends ViewModel {
         KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new ManagerVisitListFetcher(this, userId, startDate, endDate, null), 3);
     }
 
+
+    /** The same state, under the name screens collect it by. */
+    public final MutableFlow getExportStateView() {
+        return exportState;
+    }
+
+    /** The same state, under the name screens collect it by. */
+    public final MutableFlow getReportStateView() {
+        return reportState;
+    }
 }

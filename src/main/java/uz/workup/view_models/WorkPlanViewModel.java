@@ -94,4 +94,14 @@ public final  class WorkPlanViewModel extends ViewModel {
     public final void loadWorkPlanTasks(int planId) {
         KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new HospitalListFetcher(this, planId, null), 3);
     }
+
+    /** The same state, under the name screens collect it by. */
+    public final ResultFlow getSaveStateView() {
+        return saveState;
+    }
+
+    /** The same state, under the name screens collect it by. */
+    public final ResultFlow getNoteStateView() {
+        return noteState;
+    }
 }
