@@ -386,8 +386,13 @@ public final class BackendServer {
                 return page(r, newest(col("residues")));
             // workers
             case "POST office_manager/worker/create_worker":
-            case "POST member/worker/create_worker":
                 newUser(b, gs(b, "role"));
+                return o("message", "Xodim qo'shildi");
+            case "POST member/worker/create_worker":
+                // the add-agent form: camelCase multipart fields, no role
+                for (String[] k : new String[][]{{"firstName", "first_name"}, {"lastName", "last_name"}, {"dateOfBirth", "date_of_birth"}, {"phoneNumber", "phone_number"}})
+                    if (b.has(k[0]) && !b.has(k[1])) b.add(k[1], b.get(k[0]));
+                newUser(b, gs(b, "role").isEmpty() ? "agent" : gs(b, "role"));
                 return o("message", "Xodim qo'shildi");
             // app version report
             case "POST users/version":

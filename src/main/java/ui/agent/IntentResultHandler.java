@@ -28,14 +28,14 @@ public final class IntentResultHandler implements hb.l_2 {
                 nb.f_2[] properties = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 ga.b_2.p(intent, "intent");
-                addAgentFragment.imagePickerLauncher.a(intent);
+                addAgentFragment.imagePickerLauncher.launch(intent);
                 return unit;
             default:
                 Intent intent2 = (Intent) obj;
                 nb.f_2[] properties2 = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 ga.b_2.p(intent2, "intent");
-                addAgentFragment.imagePickerLauncher.a(intent2);
+                addAgentFragment.imagePickerLauncher.launch(intent2);
                 return unit;
         }
     }

@@ -75,10 +75,10 @@ public abstract class HiltBaseFragment extends Fragment implements pa.b_2 {
             default:
                 break;
             case 0:
-                return getComponentManager().e();
+                return getComponentManager().generatedComponent();
 
         }
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class HiltBaseFragment extends Fragment implements pa.b_2 {
                 k_2 fragmentContextWrapper = this.contextWrapper;
                 // As the message says, re-attaching to a different activity fails here instead of
                 // keeping a wrapper built for the old one.
-                ga.b_2.r(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ga.b_2.r(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The wrapper is set up before injection, so getContext() already returns it when
                 // injection runs.
                 ensureContextWrapperFromFragment();
@@ -214,7 +214,7 @@ public abstract class HiltBaseFragment extends Fragment implements pa.b_2 {
             case 0:
                 super.onAttach(activity);
                 k_2 fragmentContextWrapper2 = this.contextWrapper;
-                ga.b_2.r(fragmentContextWrapper2 == null || FragmentComponentManager.b(fragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ga.b_2.r(fragmentContextWrapper2 == null || FragmentComponentManager.findActivity(fragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapper();
                 injectIfNeeded();
                 return;

@@ -13,14 +13,13 @@ import kotlin.coroutines.Continuation;
 
 public interface ApiMembers {
     /**
-     * Both endpoints declare a UTF-8 JSON body and read a MessageResponse. addMemberA takes a
-     * prebuilt body and uses a path under member instead of office_manager.
+     * Both endpoints read a MessageResponse. addMember sends a UTF-8 JSON body; addMemberA takes a
+     * prebuilt body sent with its own type, and uses a path under member instead of office_manager.
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("office_manager/worker/create_worker/")
     Object addMember(@Body CreateMemberReq request, Continuation<? super MessageResponse> continuation);
 
-    @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("member/worker/create_worker/")
     Object addMemberA(@Body m0_2 body, Continuation<? super MessageResponse> continuation);
 
