@@ -35,7 +35,7 @@ public final class AddAgentClickListener implements View.OnClickListener {
         final AddAgentFragment addAgentFragment = this.fragment;
         switch (i) {
             case 0:
-                nb.f_2[] properties = AddAgentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
                 q3.a_2 type = q3.a_2.GALLERY;
@@ -75,16 +75,7 @@ public final class AddAgentClickListener implements View.OnClickListener {
                     Activity context = builder.c;
                     ga.b_2.p(context, "context");
                     View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
-                    e.l_2 dialogBuilder = new e.l_2(context);
-                    e.h_2 params = (e.h_2) dialogBuilder.v;
-                    params.d = params.a.getText(R.string.title_choose_image_provider);
-                    params.p = dialogView;
-                    params.k = new s3.b_2(pickerAction);
-                    s3.c_2 negativeListener = new s3.c_2(pickerAction);
-                    params.i = params.a.getText(R.string.action_cancel);
-                    params.j = negativeListener;
-                    params.l = new s3.d_2();
-                    e.m_2 dialog = dialogBuilder.c();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setTitle(R.string.title_choose_image_provider).setView(dialogView).setOnCancelListener(new s3.b_2(pickerAction)).setNegativeButton(R.string.action_cancel, new s3.c_2(pickerAction)).setOnDismissListener(new s3.d_2()).create();
                     dialog.show();
                     dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new s3.a_2(pickerAction, dialog, 0));
                     dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new s3.a_2(pickerAction, dialog, 1));
@@ -93,7 +84,7 @@ public final class AddAgentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                nb.f_2[] properties2 = AddAgentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 FragmentAddAgentBinding binding = addAgentFragment.getBinding();
                 // Input is not trimmed, so whitespace passes the empty check. String.valueOf turns

@@ -19,20 +19,20 @@ public final class IntentResultHandler implements hb.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        ua.l_2 unit = ua.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         AddAgentFragment addAgentFragment = this.fragment;
         switch (i) {
             case 0:
                 Intent intent = (Intent) obj;
-                nb.f_2[] properties = AddAgentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 ga.b_2.p(intent, "intent");
                 addAgentFragment.imagePickerLauncher.launch(intent);
                 return unit;
             default:
                 Intent intent2 = (Intent) obj;
-                nb.f_2[] properties2 = AddAgentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = AddAgentFragment.delegatedProperties;
                 ga.b_2.p(addAgentFragment, "this$0");
                 ga.b_2.p(intent2, "intent");
                 addAgentFragment.imagePickerLauncher.launch(intent2);

@@ -14,7 +14,7 @@ public final class ResourceStateObserver implements ub.i_2 {
     }
 
     @Override
-    public final Object a(Object value, ya.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         ResourceVM resource = (ResourceVM) value;
 
         if (resource instanceof ResourceVM.Error) {
@@ -29,7 +29,7 @@ public final class ResourceStateObserver implements ub.i_2 {
 
             Toast.makeText(fragment.requireActivity(), "Success : " + ((ResourceVM.Success) resource).getData(), Toast.LENGTH_SHORT).show();
         }
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class ViewModelStoreProvider extends ib.h_2 implements hb.a_2 {
     public final int mode;
-    public final ua.d_2 owner;
+    public final kotlin.Lazy owner;
 
     public final ViewModelStore getViewModelStore() {
         switch (this.mode) {
@@ -28,7 +28,7 @@ public final class ViewModelStoreProvider extends ib.h_2 implements hb.a_2 {
         }
     }
 
-    public ViewModelStoreProvider(ua.d_2 owner, int i) {
+    public ViewModelStoreProvider(kotlin.Lazy owner, int i) {
         super(0);
         this.mode = i;
         this.owner = owner;
