@@ -54,7 +54,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         SettingsFragmentInjector, ProfileFragmentInjector,
         LoginFragmentInjector, RegisterFragmentInjector, PasswordFragmentInjector,
         login.LoginAgentEntryPoint, login.LoginEntryPoint,
-        MapFragmentInjector, RouteFragmentInjector {
+        MapFragmentInjector, RouteFragmentInjector,
+        adminhome.HomeAdminEntryPoint, app.visit.admin.RegionListEntryPoint, app.visit.admin.MainVisitAdminEntryPoint,
+        app.visit.admin.VisitReportFragmentInjector, belsaro.BelsaRoAdminEntryPoint,
+        employmentposition.EmploymentPositionEntryPoint, reportvisit.ReportGarraRenComponent,
+        leftoversadmin.LeftoversAdminComponent, visitlist.VisitFlowCollector, app.ui.control.ControlLocationInjector,
+        app.home.HomeManagerFragmentInjector {
 
     public final SingletonComponent singletonComponent;
     public final ApplicationComponent applicationComponent;

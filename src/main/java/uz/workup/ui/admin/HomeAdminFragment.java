@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentOwnerSupplier;
+import app.home.FragmentOwnerSupplier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +36,7 @@ import owners.OwnerProducer;
 
 import hilt.GetContextFix;
 
-import di.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 import di.SharedPreferencesProvider;
 
 import kotlin.jvm.internal.Reflection;
@@ -142,7 +142,7 @@ public final class HomeAdminFragment extends Fragment implements ComponentHolder
         // runs first.
         if (!injected) {
             injected = true;
-            sharedPreferences = SharedPreferencesProvider.provide(((FragmentComponentImpl) (HomeAdminEntryPoint) generatedComponent()).singleton);
+            sharedPreferences = SharedPreferencesProvider.provide(((ViewModelComponent) (HomeAdminEntryPoint) generatedComponent()).singletonComponent);
         }
     }
 
@@ -260,7 +260,7 @@ public final class HomeAdminFragment extends Fragment implements ComponentHolder
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            sharedPreferences = SharedPreferencesProvider.provide(((FragmentComponentImpl) (HomeAdminEntryPoint) generatedComponent()).singleton);
+            sharedPreferences = SharedPreferencesProvider.provide(((ViewModelComponent) (HomeAdminEntryPoint) generatedComponent()).singletonComponent);
         }
     }
 

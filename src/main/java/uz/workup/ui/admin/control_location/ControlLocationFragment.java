@@ -11,7 +11,7 @@ import android.widget.Spinner;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentOwnerSupplier;
+import app.home.FragmentOwnerSupplier;
 import androidx.fragment.app.RemoteCallException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;

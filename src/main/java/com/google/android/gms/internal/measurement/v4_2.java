@@ -5,6 +5,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** The app's small helpers (logging, ...), kept under the name its code calls. */
 public final class v4_2 {
     /** Writes a debug line to the log. */
@@ -15,5 +19,38 @@ public final class v4_2 {
     /** Shows a short message over the screen. */
     public static void i(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The day of an epoch-milliseconds time as the server's date parameters take it: 2024-03-07. */
+    public static String c(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));
+    }
+
+    /** A server time stamp (2024-03-07T09:05:41.123+05:00) as a date and time: 2024-03-07 09:05. */
+    public static String e(String stamp) {
+        String time = timeOf(stamp);
+        return time.isEmpty() ? dateOf(stamp) : dateOf(stamp) + " " + time;
+    }
+
+    /** A server time stamp as its date: 2024-03-07. */
+    public static String j(String stamp) {
+        return dateOf(stamp);
+    }
+
+    private static String dateOf(String stamp) {
+        if (stamp == null) {
+            return "";
+        }
+        int t = stamp.indexOf('T');
+        return t < 0 ? stamp : stamp.substring(0, t);
+    }
+
+    private static String timeOf(String stamp) {
+        int t = stamp == null ? -1 : stamp.indexOf('T');
+        if (t < 0) {
+            return "";
+        }
+        String time = stamp.substring(t + 1);
+        return time.length() > 5 ? time.substring(0, 5) : time;
     }
 }
