@@ -5,7 +5,7 @@ import text.Builders;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.v4.media.session.Token;
+import com.google.android.gms.maps.GoogleMap;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -16,7 +16,7 @@ import androidx.fragment.app.RemoteCallException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.maps.SupportMapFragment;
+import maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
 
@@ -111,7 +111,7 @@ public final class ControlLocationFragment extends HiltBaseFragment {
 
     public ItemRegionBinding binding;
 
-    public Token sessionToken;
+    public GoogleMap sessionToken;
 
     /**
      * Created in the field initializer, so it is non-null by the time the map callback is

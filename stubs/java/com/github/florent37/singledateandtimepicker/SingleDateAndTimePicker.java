@@ -1,0 +1,28 @@
+package com.github.florent37.singledateandtimepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Stand-in: florent37's SingleDateAndTimePicker (not served here) as a plain date picker; getDate()
+ * is the picked day at the current time of day.
+ */
+public class SingleDateAndTimePicker extends DatePicker {
+    public SingleDateAndTimePicker(Context context) {
+        super(context);
+    }
+
+    public SingleDateAndTimePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Date getDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(getYear(), getMonth(), getDayOfMonth());
+        return calendar.getTime();
+    }
+}
