@@ -35,6 +35,13 @@ public class FlowBuilders {
         registered = setup;
     }
 
+    /** The log the manager home installs. */
+    public static Object installed;
+
+    public static void install(Object tree) {
+        installed = tree;
+    }
+
     /** The options every screen change in the app uses: plain navigation. */
     public static final NavOptions navOptions = new NavOptions.Builder().build();
     public static final NavOptions defaultNavOptions = navOptions;

@@ -1,0 +1,7 @@
+package coroutines;
+
+/** Whether the phone has a working network connection. */
+public enum Status {
+    AVAILABLE,
+    UNAVAILABLE
+}
