@@ -6,10 +6,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.BranchMismatchException;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BelsaRoAdapter;
+import adapters.DoctorVisitAdapter;
 
 import app.flow.ValueCollector;
-import app.coroutines.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.LayoutHolder;
 
 import common.NoResult;
@@ -33,7 +33,7 @@ public final class DoctorListStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) obj;
         // Empty is ignored, and Success falls through with no change here. Any other unknown state
         // type throws BranchMismatchException.
@@ -43,20 +43,20 @@ public final class DoctorListStateCollector implements ValueCollector {
             // failure stay on screen.
             if (resourceVM instanceof ResourceVM.Error) {
                 ShowcaseHelper.setLoading(belsaRoAdminFragment, false);
-                BelsaRoAdapter clearedAdapter = belsaRoAdminFragment.listAdapter;
+                DoctorVisitAdapter clearedAdapter = belsaRoAdminFragment.listAdapter;
                 if (clearedAdapter == null) {
                     Checks.throwUninitialized("adapterDoctorList");
                     throw null;
                 }
                 clearedAdapter.items.clear();
-                BelsaRoAdapter filledAdapter = belsaRoAdminFragment.listAdapter;
+                DoctorVisitAdapter filledAdapter = belsaRoAdminFragment.listAdapter;
                 if (filledAdapter == null) {
                     Checks.throwUninitialized("adapterDoctorList");
                     throw null;
                 }
                 filledAdapter.items.addAll(belsaRoAdminFragment.getVisitViewModel().pendingItems);
                 RecyclerView recyclerView = (RecyclerView) belsaRoAdminFragment.getBinding().recyclerView;
-                BelsaRoAdapter attachedAdapter = belsaRoAdminFragment.listAdapter;
+                DoctorVisitAdapter attachedAdapter = belsaRoAdminFragment.listAdapter;
                 if (attachedAdapter == null) {
                     Checks.throwUninitialized("adapterDoctorList");
                     throw null;

@@ -95,7 +95,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 int defaultTab = HomeAdminFragment.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");
                 ga.b_2.p(it, "it");
-                MySharedPreferenc receiver = event.mySharedPreferenc;
+                MySharedPreferenc receiver = event.sharedPreferences;
                 // A missing preference object ends the handler with an exception before any stored
                 // value changes.
                 if (receiver == null) {
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 String startDate = v4_2.c(it);
                 // the selected day runs until the same time on the next day
                 String endDate = v4_2.c(86400000 + it);
-                VisitViewModelAdmin dataFrom = (VisitViewModelAdmin) event.visitViewModelAdmin.getValue();
+                VisitViewModelAdmin dataFrom = (VisitViewModelAdmin) event.viewModel.getValue();
                 String asString = String.valueOf(it);
                 ga.b_2.p(asString, "<set-?>");
                 dataFrom.selectedDateMillis = asString;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.z_2;
 
-import binding.HomeManagerBinding;
+import databinding.HomeManagerBinding;
 
 import ua.l_2;
 

@@ -2,10 +2,11 @@ package androidx.fragment.app;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-/** Stand-in: the maps library's RuntimeRemoteException under the name the map screen throws. */
-public class RemoteCallException extends RuntimeRemoteException {
+/**
+ * Stand-in: the maps library's RuntimeRemoteException (final, so not extended here) under the name
+ * the map screen throws: a failed map call as an unchecked exception.
+ */
+public class RemoteCallException extends RuntimeException {
     public RemoteCallException(RemoteException cause) {
         super(cause);
     }

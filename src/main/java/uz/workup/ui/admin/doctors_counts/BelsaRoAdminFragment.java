@@ -39,7 +39,7 @@ import spinners.RegionSpinnerAdapter;
 import adapters.DoctorVisitAdapter;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ia.c_2;
 

@@ -26,7 +26,7 @@ import app.ui.binding.ToolbarHolder;
 import spinners.RegionSpinnerAdapter;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import employmentposition.EmploymentPositionEntryPoint;
 import employment.position.flows.LoadRegionsSuspend;
