@@ -190,12 +190,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             series[seriesIndex] = seriesIterator.next();
                             seriesIndex++;
                         }
-                        // A spline chart titled with selectedDate; every other constructor option
-                        // is left null apart from the two numbers passed as shown.
-                        AAChartModel chartModel = new AAChartModel(null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, -1, 4095, null).chartType(AAChartType.Spline)
+                        // A spline chart titled with selectedDate; every other option keeps its default.
+                        AAChartModel chartModel = new AAChartModel().chartType(AAChartType.Spline)
                                 .title(leftoversFragment.getLeftoversViewModel().selectedDate);
                         String subtitle;
                         // Example: dates ["a", "b", "c"] give the subtitle "a - c". A single date
