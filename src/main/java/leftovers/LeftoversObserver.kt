@@ -4,7 +4,7 @@ import android.support.v4.media.session.v_2
 import android.view.View
 import adapters.MultiTypeAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import spinner.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import uz.workup.R
 import uz.workup.models.networkRetrofit.models.leftovers.DataResponse
 import uz.workup.models.networkRetrofit.models.leftovers.GetLeftoversResponse

@@ -3,7 +3,7 @@ package leftovers
 import android.support.v4.media.session.v_2
 import androidx.appcompat.widget.f2_2
 import kotlinx.coroutines.flow.FlowCollector
-import spinner.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import uz.workup.models.networkRetrofit.models.visit.region_list.GetRegionListResponse
 import uz.workup.models.state.ResourceVM
 import uz.workup.ui.admin.leftovers.LeftoversAdminFragment

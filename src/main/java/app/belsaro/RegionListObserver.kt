@@ -4,7 +4,7 @@ import android.support.v4.media.session.v_2
 
 import androidx.appcompat.widget.f2_2
 
-import app.adapter.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import app.ui.control.SpinnerSelectionListener
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.belsaro
 
 import android.support.v4.media.session.v_2
 
-import app.adapter.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package app.dialog
 import android.support.v4.media.session.v_2
 import android.widget.Spinner
 import androidx.appcompat.widget.f2_2
-import app.adapter.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import com.google.android.gms.internal.measurement.v4_2
 import kotlinx.coroutines.flow.FlowCollector
 import uz.workup.models.networkRetrofit.models.visit.region_list.GetRegionListResponse

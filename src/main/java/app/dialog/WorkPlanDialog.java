@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.RegionSpinnerAdapter;
+import spinners.RegionSpinnerAdapter;
 
 import app.ui.binding.TabsHolder;
 

@@ -9,7 +9,7 @@ import uz.workup.models.networkRetrofit.models.visit.region_list.SpinnerCustomDa
 import uz.workup.models.state.ResourceVM
 import uz.workup.ui.manager.visit.GarraRenFragment
 import app.ui.control.SpinnerSelectionListener
-import app.ui.binding.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 
 class UsersSpinnerCollector(private val fragment: GarraRenFragment) : FlowCollector<ResourceVM> {
 

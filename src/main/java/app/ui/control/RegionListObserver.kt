@@ -1,6 +1,6 @@
 package app.ui.control
 
-import adapter.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import android.support.v4.media.session.v_2
 import java.text.SimpleDateFormat
 import java.util.Date

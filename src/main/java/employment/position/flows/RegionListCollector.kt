@@ -3,7 +3,7 @@ package employment.position.flows
 import android.widget.ArrayAdapter
 import android.support.v4.media.session.v_2
 import app.ui.control.SpinnerSelectionListener
-import bd.RegionSpinnerAdapter
+import spinners.RegionSpinnerAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import uz.workup.R
 import uz.workup.models.networkRetrofit.models.visit.region_list.GetRegionListResponse

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.garraren.work.LoadUsersAction;
-import adapters.RegionSpinnerAdapter;
+import spinners.RegionSpinnerAdapter;
 import core.LazyRef;
 import delegates.ViewModelDelegates;
 import app.belsaro.CreationExtrasProvider;
