@@ -19,6 +19,9 @@ import kotlinx.coroutines.Job;
  * CoroutineScope(), lifecycle-ktx's lifecycleScope and viewModelScope, ...).
  */
 public final class q_2 {
+    /** The navigation options every screen change of the app uses (the app's, see FlowBuilders). */
+    public static final androidx.navigation.NavOptions f = scopes.FlowBuilders.defaultNavOptions;
+
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
