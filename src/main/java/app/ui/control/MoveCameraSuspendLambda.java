@@ -1,6 +1,6 @@
 package app.ui.control;
 
-import android.support.v4.media.session.p_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -37,11 +37,11 @@ public final class MoveCameraSuspendLambda extends ab.f_2 implements hb.p_2 {
         za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
         ia.c_2.P($result);
         // The map may not be ready yet; skip the camera move in that case.
-        p_2 googleMap = fragment.sessionToken;
+        GoogleMap googleMap = fragment.sessionToken;
         if (googleMap != null) {
             // sessionToken is read once into a local, so the null check and the camera call see
             // the same map.
-            googleMap.j(FlowBuilders.newLatLngZoom(latLng, 12.0f));
+            googleMap.moveCamera(FlowBuilders.newLatLngZoom(latLng, 12.0f));
         }
         return ua.l_2.a;
     }
