@@ -40,7 +40,7 @@ import app.visit.adapter.ItemDiffCallback;
 
 import xc.OrderClickListener;
 import xc.OrderQuantityWatcher;
-import xc.OrdersViewHolder;
+import app.adapters.viewholders.OrdersViewHolder;
 
 import app.listeners.SwitchClickListener;
 

@@ -22,7 +22,7 @@ import app.ui.binding.ItemRegionBinding;
 import app.ui.binding.ToolbarHolder;
 import app.di.CallbackDispatcher;
 import app.visit.adapter.ItemDiffCallback;
-import history.OrderHistoryViewHolder;
+import app.adapters.viewholders.OrderHistoryViewHolder;
 import app.listeners.SwitchClickListener;
 import orders.ProductCountWatcher;
 import orders.ProductViewHolder;

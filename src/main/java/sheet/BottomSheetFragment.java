@@ -12,4 +12,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     public final void applyTheme(int theme) {
         setStyle(STYLE_NORMAL, theme);
     }
+
+    public final void setTheme(int theme) {
+        setStyle(STYLE_NORMAL, theme);
+    }
 }

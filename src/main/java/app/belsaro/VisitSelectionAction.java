@@ -150,19 +150,19 @@ public final class VisitSelectionAction implements CartController {
                 SendOrderInfoFragment orderFragment = (SendOrderInfoFragment) this.owner;
                 ProductOrderBinding orderBinding = (ProductOrderBinding) this.binding;
                 ArrayList products = (ArrayList) this.extra;
-                ProductViewModel productViewModel = orderFragment.getProductViewModel();
+                ProductViewModel productViewModel = orderFragment.getViewModel();
                 String comment = orderBinding.commentInput.getText().toString();
                 // An empty comment is sent as "-": "" becomes "-", while "ok" stays "ok".
                 String commentOrDash = comment.length() == 0 ? "-" : comment;
                 String customer = orderBinding.customerInput.getText().toString();
                 String address = orderBinding.addressInput.getText().toString();
-                Integer userId = orderFragment.getProductViewModel().preferences.getUserId();
+                Integer userId = orderFragment.getViewModel().preferences.getUserId();
                 int userIdValue = userId != null ? userId.intValue() : -1;
-                String orderKind = String.valueOf(orderFragment.orderKind);
+                String orderKind = String.valueOf(orderFragment.selectedIndex);
                 // priceMode 5 sends "50%" and every other mode sends "100", which has no percent
                 // sign.
-                String priceShare = orderFragment.priceMode == 5 ? "50%" : "100";
-                Integer districtId = orderFragment.getProductViewModel().preferences.getDistrictId();
+                String priceShare = orderFragment.selectedOption == 5 ? "50%" : "100";
+                Integer districtId = orderFragment.getViewModel().preferences.getDistrictId();
                 int districtIdValue = districtId != null ? districtId.intValue() : -1;
                 SendOrderReq request = new SendOrderReq(commentOrDash, "", customer, address, products, userIdValue,
                         "office_manager", orderKind, priceShare, districtIdValue);

@@ -54,6 +54,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         SettingsFragmentInjector, ProfileFragmentInjector,
         LoginFragmentInjector, RegisterFragmentInjector, PasswordFragmentInjector,
         login.LoginAgentEntryPoint, login.LoginEntryPoint,
+        app.order.OrderHistoryEntryPoint, app.picker.FragmentEntryPoint,
         MapFragmentInjector, RouteFragmentInjector {
 
     public final SingletonComponent singletonComponent;

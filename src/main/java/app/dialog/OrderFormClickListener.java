@@ -99,17 +99,16 @@ public final class OrderFormClickListener implements View.OnClickListener {
                                 // selectedIndex restarts from zero on each submit, so repeated
                                 // taps do not accumulate.
                                 sendOrderInfoFragment3.selectedIndex = 0;
-                                for (CalculateProduct calculateProduct : (ArrayList<CalculateProduct>) sendOrderInfoFragment3.getViewModel().products) {
+                                for (CalculateProduct calculateProduct : (ArrayList<CalculateProduct>) sendOrderInfoFragment3.getViewModel().productList) {
                                     // Products with count 0 are left out of the order list.
                                     if (calculateProduct.getCount() != 0) {
                                         // selectedOption 1 takes getPrice5 and any other value
                                         // takes getPrice1, both for the order line and for the
                                         // running sum.
                                         arrayList.add(new CreateOrderProduct(calculateProduct.getCount(), sendOrderInfoFragment3.selectedOption == 1 ? calculateProduct.getPrice5() : calculateProduct.getPrice1(), calculateProduct.getId()));
-                                        // Adds one unit price per listed product, with count not
-                                        // multiplied in. Counts 3 and 2 at prices 100 and 250 give
-                                        // 350.
-                                        sendOrderInfoFragment3.selectedIndex = (sendOrderInfoFragment3.selectedOption == 1 ? calculateProduct.getPrice5() : calculateProduct.getPrice1()) + sendOrderInfoFragment3.selectedIndex;
+                                        // Adds each line's price times its count: counts 3 and 2
+                                        // at prices 100 and 250 give 800.
+                                        sendOrderInfoFragment3.selectedIndex = (sendOrderInfoFragment3.selectedOption == 1 ? calculateProduct.getPrice5() : calculateProduct.getPrice1()) * calculateProduct.getCount() + sendOrderInfoFragment3.selectedIndex;
                                     }
                                 }
                                 v_2.D(sendOrderInfoFragment3, "Siz buyurtani jo'natmoqchimisiz ? \n Buyurtmani jo'natgandan kegin unga o'zgartirish kirita olmaysiz !", new VisitSelectionAction(sendOrderInfoFragment3, productOrderBinding6, arrayList, 5));

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
+import android.widget.RadioButton
+import androidx.fragment.app.s_2 as DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.v4_2
@@ -15,18 +16,18 @@ import uz.workup.R
 import uz.workup.databinding.FragmentSendOrderInfoBinding
 import uz.workup.view_models.ProductViewModel
 
-class SendOrderInfoFragment(private val host: CallbackDispatcher) : DialogFragment() {
-    private var selectedOption = -1
-    private var binding: FragmentSendOrderInfoBinding? = null
+class SendOrderInfoFragment(@JvmField val host: CallbackDispatcher) : DialogFragment() {
+    @JvmField var selectedOption = -1
+    @JvmField var binding: FragmentSendOrderInfoBinding? = null
     /**
      * Shared with the host activity, so the prices outlive this dialog.
      */
-    private val viewModel: ProductViewModel by activityViewModels()
-    private var selectedIndex = 0
+    val viewModel: ProductViewModel by activityViewModels()
+    @JvmField var selectedIndex = 0
     /**
      * Set in onCreate; reading it before then throws.
      */
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,9 +50,22 @@ class SendOrderInfoFragment(private val host: CallbackDispatcher) : DialogFragme
             sendOrderBtn.setOnClickListener { sendingOrder() }
             // Scoped to the view's lifecycle, so work started here ends when the view is
             // destroyed.
-            viewLifecycleOwner.lifecycleScope.j { loadingStateOrder() }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { loadingStateOrder() }
         }
         // Assigned just above, so the non-null assertion cannot fail here.
         return binding!!.root
     }
+
+    /** A price option's row: checks its radio button (the 100% or the 50% price) and unchecks the other. */
+    private fun priceLayout(view: View, checked: RadioButton, other: RadioButton) {
+        OrderFormClickListener(this, binding!!, if (checked === binding!!.radioBtn50) 0 else 1).onClick(view)
+    }
+
+    /** The send button: with GPS on and the form filled, asks to confirm and then sends the order. */
+    private fun sendingOrder() {
+        OrderFormClickListener(this, binding!!, 2).onClick(binding!!.sendOrderBtn)
+    }
+
+    /** Follows the order request: progress, the error, or on success the host's callback and closing. */
+    private suspend fun loadingStateOrder() = stateLoadCoroutine()
 }

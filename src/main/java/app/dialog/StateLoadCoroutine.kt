@@ -3,6 +3,6 @@ package app.dialog
 suspend fun SendOrderInfoFragment.stateLoadCoroutine() {
     with(viewModel) {
         // Suspends while stateFlow emits, passing each state to OrderStateCollector.
-        stateFlow.collect(OrderStateCollector(this@stateLoadCoroutine))
+        productsState.collect(OrderStateCollector(this@stateLoadCoroutine))
     }
 }

@@ -33,10 +33,10 @@ import views.ViewFinder;
  * Work plan form dialog. Its dependency wiring comes from BaseHiltDialogFragment, which casts the
  * attaching instance to this class.
  */
-public final class WorkPlanDialogFragment extends BaseHiltDialogFragment {
+public final class WorkPlanDialogFragment extends ResourceFragment {
 
     public StarRatingHolder binding;
-    public final androidx.lifecycle.c1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -191,6 +191,7 @@ public final class WorkPlanDialogFragment extends BaseHiltDialogFragment {
         ((LinearLayoutCompat) itemDoctorBinding.content).setOnClickListener(  new FilterClickListener(this, starRatingHolder,2));
 
         ((CardView) starRatingHolder.star3Image).setOnClickListener(new FilterClickListener(starRatingHolder, this));
+        s4.q_2.b0(getViewLifecycleOwner()).j(new WorkPlanLoadCoroutine(this, null));
 
     }
 

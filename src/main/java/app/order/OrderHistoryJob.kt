@@ -1,12 +1,19 @@
 package app.order
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.agent.order.OrderHistoryListFragment
+import uz.workup.view_models.ProductViewModel
 
 /**
- * Suspends until ordersStateView completes or the calling coroutine is cancelled.
+ * Suspends until ordersState completes or the calling coroutine is cancelled.
  */
-class OrderHistoryJob(private val fragment: OrderHistoryListFragment) {
+class OrderHistoryJob(private val fragment: OrderHistoryListFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OrderHistoryListFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        fragment.productViewModel.ordersStateView.collect(OrderHistoryResultCollector(fragment))
+        (fragment.productViewModel.value as ProductViewModel).ordersState.collect(OrderHistoryResultCollector(fragment))
     }
 }

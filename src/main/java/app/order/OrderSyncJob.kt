@@ -1,12 +1,18 @@
 package app.order
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.agent.order.OrderAgentFragment
 
 /**
- * Suspends until detailStateView completes or the calling coroutine is cancelled.
+ * Suspends until detailState completes or the calling coroutine is cancelled.
  */
-class OrderSyncJob(private val fragment: OrderAgentFragment) {
+class OrderSyncJob(private val fragment: OrderAgentFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OrderAgentFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        fragment.productViewModel.detailStateView.collect(OrderSyncCollector(fragment))
+        fragment.getProductViewModel().detailState.collect(OrderSyncCollector(fragment))
     }
 }

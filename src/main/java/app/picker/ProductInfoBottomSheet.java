@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.firebase_auth_api.ba_2;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.material.datepicker.l_2;
-import com.squareup.picasso.PicassoProvider;
+import picasso.PicassoProvider;
 
 import common.CommonUtils;
 import components.ComponentManager;
@@ -98,7 +98,7 @@ public final class ProductInfoBottomSheet extends BottomSheetFragment implements
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = RuntimeUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -149,7 +149,7 @@ public final class ProductInfoBottomSheet extends BottomSheetFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                                 }
                                                                 StarRatingHolder starRatingHolder = this.binding;
                                                                 Checks.checkNotNull(starRatingHolder);
-                                                                TextView textView6 = (TextView) starRatingHolder.titleTv;
+                                                                TextView textView6 = (TextView) starRatingHolder.star5Image;
                                                                 str = "LPUni tanlang";
                                                                 textView6.setText(str);
                                                                 break;
@@ -212,7 +212,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                                 viewModel2.loadWorkPlan();
                                                                 StarRatingHolder starRatingHolder2 = this.binding;
                                                                 Checks.checkNotNull(starRatingHolder2);
-                                                                MaterialCardView materialCardView3 = (MaterialCardView) starRatingHolder2.btnAddDistrict;
+                                                                MaterialCardView materialCardView3 = (MaterialCardView) starRatingHolder2.star3Image;
                                                                 Checks.checkNotNullExpressionValue(materialCardView3, "btnAddDistrict");
                                                                 // The add button is shown only for the district
                                                                 // type.
@@ -238,7 +238,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                                 }
                                                                 StarRatingHolder starRatingHolder3 = this.binding;
                                                                 Checks.checkNotNull(starRatingHolder3);
-                                                                TextView textView7 = (TextView) starRatingHolder3.titleTv;
+                                                                TextView textView7 = (TextView) starRatingHolder3.star5Image;
                                                                 str = "Shifokorni tanlang";
                                                                 textView7.setText(str);
                                                                 break;
@@ -247,9 +247,9 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                     }
                                                     StarRatingHolder starRatingHolder4 = this.binding;
                                                     Checks.checkNotNull(starRatingHolder4);
-                                                    ((MaterialCardView) starRatingHolder4.btnAddDistrict).setOnClickListener(new ProductInfoClickListener(this, i2));
-                                                    ((MaterialCardView) starRatingHolder4.btnSave).setOnClickListener(new ProductInfoClickListener(this, 1));
-                                                    ((ImageView) starRatingHolder4.closeBtn).setOnClickListener(new ProductInfoClickListener(this, 2));
+                                                    ((MaterialCardView) starRatingHolder4.star3Image).setOnClickListener(new ProductInfoClickListener(this, i2));
+                                                    ((MaterialCardView) starRatingHolder4.star4Image).setOnClickListener(new ProductInfoClickListener(this, 1));
+                                                    ((ImageView) starRatingHolder4.star1Image).setOnClickListener(new ProductInfoClickListener(this, 2));
                                                     // Adapters must exist before the collectors below
                                                     // launch, because the collectors throw when an
                                                     // adapter is null.
@@ -294,7 +294,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into the component context wrapper so that views inflated by this
         // fragment receive that context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Hands the selection for the current type back to the caller and closes the sheet.
@@ -346,7 +346,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
         if (this.componentManager == null) {
             Context context = super.getContext();
             // Built once. Later calls keep the first wrapper even if the base context changes.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This flag is what lets getContext return the wrapper while detached.
             this.fallbackContext = ResultUtils.isFallbackContext(super.getContext());
         }

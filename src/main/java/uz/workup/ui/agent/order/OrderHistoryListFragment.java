@@ -80,7 +80,7 @@ public final class OrderHistoryListFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -104,7 +104,7 @@ public final class OrderHistoryListFragment extends Fragment implements b_2 {
         // The wrapper is built once; later calls keep it even if the base context has changed.
         if (this.contextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             this.contextWrapperInitialized = ia.c_2.A(super.getContext());
         }
     }
@@ -132,7 +132,7 @@ public final class OrderHistoryListFragment extends Fragment implements b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapper tied to it instead of the plain
         // inflater context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,0 +1,6 @@
+package picasso;
+
+/** Stand-in: Picasso's LoadedFrom: where a shown image came from. */
+public enum LoadedFrom {
+    MEMORY
+}
