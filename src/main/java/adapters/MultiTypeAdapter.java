@@ -98,9 +98,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // Each cast must match what the constructor stored in items.
         switch (this.viewType) {
             case 0:
-                return ((AsyncListDiffer) this.items).f.size();
+                return ((AsyncListDiffer) this.items).getCurrentList().size();
             case 1:
-                return ((AsyncListDiffer) this.items).f.size();
+                return ((AsyncListDiffer) this.items).getCurrentList().size();
             case 2:
                 return ((ArrayList) this.items).size();
             default:
@@ -114,7 +114,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 CardViewHolder leftoversHolder = (CardViewHolder) holder;
                 ga.b_2.p(leftoversHolder, "holder");
-                Object obj = ((AsyncListDiffer) this.items).f.get(position);
+                Object obj = ((AsyncListDiffer) this.items).getCurrentList().get(position);
                 ga.b_2.n(obj, "get(...)");
                 DataResponse dataResponse = (DataResponse) obj;
                 ItemDistrictHolder binding = leftoversHolder.binding;
@@ -138,7 +138,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
                 LeftoversInfoViewHolder infoHolder = (LeftoversInfoViewHolder) holder;
                 ga.b_2.p(infoHolder, "holder");
-                Object obj2 = ((AsyncListDiffer) this.items).f.get(position);
+                Object obj2 = ((AsyncListDiffer) this.items).getCurrentList().get(position);
                 ga.b_2.n(obj2, "get(...)");
                 ProductResponse productResponse = (ProductResponse) obj2;
                 ItemDistrictHolder binding2 = infoHolder.binding;
@@ -167,8 +167,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 requestBuilder.M = null;
                 requestBuilder.N = null;
                 requestBuilder.O = null;
-                requestBuilder.n = new w2.a_2(100);
-                requestBuilder.n = new w2.a_2(500);
+                requestBuilder.n = new coil.transition.CrossfadeTransition.Factory(100, false);
+                requestBuilder.n = new coil.transition.CrossfadeTransition.Factory(500, false);
                 requestBuilder.D = R.drawable.progress_animation;
                 requestBuilder.E = null;
                 requestBuilder.F = R.drawable.defoult_image_product;

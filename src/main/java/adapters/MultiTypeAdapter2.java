@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import functions.CartController;
-import base.BaseCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ItemDistrictHolder;
 import app.ui.binding.ItemNewOrdersBinding;
 import app.ui.binding.ItemRegionBinding;
@@ -48,7 +48,7 @@ import uz.workup.models.networkRetrofit.models.visit.visit_location.VisitLocatio
 
 /**
  * One adapter serves five row kinds. The kind is chosen once by viewType, not per position, so
- * every row in an instance uses the same layout. Types 0 to 3 keep rows in an i_2 differ, and type
+ * every row in an instance uses the same layout. Types 0 to 3 keep rows in an AsyncListDiffer differ, and type
  * 4 keeps them in plain lists.
  */
 public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
@@ -58,9 +58,9 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
      * type 4 it is the ArrayList of ProductsItemRes.
      */
     public Object items;
-    public final BaseCallback callback;
+    public final Object callback;
     /**
-     * For types 0 to 3 this is the i_2 differ. For type 4 it is the ArrayList of cart entries,
+     * For types 0 to 3 this is the AsyncListDiffer differ. For type 4 it is the ArrayList of cart entries,
      * matched to products by product id.
      */
     public final Object differ;
@@ -75,14 +75,14 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
             this.callback = callbackDispatcher;
             ItemDiffCallback diffCallback = new ItemDiffCallback(6);
             this.items = diffCallback;
-            this.differ = new i_2(this, diffCallback);
+            this.differ = new AsyncListDiffer(this, diffCallback);
             return;
         }
         if (type != 4) {
             this.callback = callbackDispatcher;
             ItemDiffCallback diffCallback2 = new ItemDiffCallback(3);
             this.items = diffCallback2;
-            this.differ = new i_2(this, diffCallback2);
+            this.differ = new AsyncListDiffer(this, diffCallback2);
             return;
         }
         // Type 4 keeps the products and the matching cart entries in plain lists
@@ -95,35 +95,36 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
      * Valid only for types 0 to 3. For type 4, differ is an ArrayList, so this cast throws
      * ClassCastException.
      */
-    public final i_2 getDiffer() {
+    public final AsyncListDiffer getDiffer() {
         int type = this.viewType;
         Object differObject = this.differ;
         switch (type) {
             case 0:
-                return (i_2) differObject;
+                return (AsyncListDiffer) differObject;
             case 1:
-                return (i_2) differObject;
+                return (AsyncListDiffer) differObject;
             case 2:
-                return (i_2) differObject;
+                return (AsyncListDiffer) differObject;
             default:
-                return (i_2) differObject;
+                return (AsyncListDiffer) differObject;
         }
     }
 
     /**
-     * Every branch casts alike, so the stored callback must be a CartController. Product binding
-     * calls this for each row that has a cart match.
+     * Every branch treats the stored callback alike: a CartController as it is, any other one-argument
+     * function (the CallbackDispatcher screens pass) called through one. Product binding calls this
+     * for each row that has a cart match.
      */
     public final CartController getCallback() {
         int type = this.viewType;
         Object callbackObject = this.callback;
         switch (type) {
             case 0:
-                return (CartController) callbackObject;
+                return callbackObject instanceof CartController ? (CartController) callbackObject : ((Function1) callbackObject)::invoke;
             case 3:
-                return (CartController) callbackObject;
+                return callbackObject instanceof CartController ? (CartController) callbackObject : ((Function1) callbackObject)::invoke;
             default:
-                return (CartController) callbackObject;
+                return callbackObject instanceof CartController ? (CartController) callbackObject : ((Function1) callbackObject)::invoke;
         }
     }
 
@@ -136,13 +137,13 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         Object differObject = this.differ;
         switch (type) {
             case 0:
-                return ((i_2) differObject).f.size();
+                return ((AsyncListDiffer) differObject).getCurrentList().size();
             case 1:
-                return ((i_2) differObject).f.size();
+                return ((AsyncListDiffer) differObject).getCurrentList().size();
             case 2:
-                return ((i_2) differObject).f.size();
+                return ((AsyncListDiffer) differObject).getCurrentList().size();
             case 3:
-                return ((i_2) differObject).f.size();
+                return ((AsyncListDiffer) differObject).getCurrentList().size();
             default:
                 return ((ArrayList) this.items).size();
         }
@@ -157,7 +158,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
-                Object regionItem = ((i_2) this.differ).f.get(position);
+                Object regionItem = ((AsyncListDiffer) this.differ).getCurrentList().get(position);
                 SpinnerCustomData spinnerCustomData = (SpinnerCustomData) regionItem;
                 ItemRegionBinding itemRegionBinding = listViewHolder.binding;
                 ((TextView) itemRegionBinding.titleTv).setText(spinnerCustomData.getName());
@@ -165,7 +166,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 return;
             case 1:
                 VisitCountViewHolder visitCountViewHolder = (VisitCountViewHolder) viewHolder;
-                Object visitCountItem = ((i_2) this.differ).f.get(position);
+                Object visitCountItem = ((AsyncListDiffer) this.differ).getCurrentList().get(position);
                 GetVisitCountItemListResponse getVisitCountItemListResponse = (GetVisitCountItemListResponse) visitCountItem;
                 ToolbarHolder toolbarHolder = visitCountViewHolder.binding;
                 ((TextView) toolbarHolder.listIcon).setText(String.valueOf(getVisitCountItemListResponse.getCount()));
@@ -175,7 +176,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 return;
             case 2:
                 VisitLocationViewHolder visitLocationViewHolder = (VisitLocationViewHolder) viewHolder;
-                Object locationItem = ((i_2) this.differ).f.get(position);
+                Object locationItem = ((AsyncListDiffer) this.differ).getCurrentList().get(position);
                 VisitLocation visitLocation = (VisitLocation) locationItem;
                 // Coordinates arrive as strings. A null or non-numeric value throws from
                 // parseDouble before anything in the row is bound.
@@ -199,7 +200,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
             case 3:
                 OrderHistoryViewHolder orderHistoryViewHolder = (OrderHistoryViewHolder) viewHolder;
-                Object historyItem = ((i_2) this.differ).f.get(position);
+                Object historyItem = ((AsyncListDiffer) this.differ).getCurrentList().get(position);
                 GetMyOrderHistoryResponseItem getMyOrderHistoryResponseItem = (GetMyOrderHistoryResponseItem) historyItem;
                 ItemDistrictHolder itemDistrictHolder2 = orderHistoryViewHolder.binding;
                 ((TextView) itemDistrictHolder2.cardView).setText(getMyOrderHistoryResponseItem.getComment().toString());
@@ -256,9 +257,9 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 requestBuilder.M = null;
                 requestBuilder.N = null;
                 requestBuilder.O = null;
-                requestBuilder.n = new w2.a_2(100);
+                requestBuilder.n = new coil.transition.CrossfadeTransition.Factory(100, false);
                 // Assigning n twice leaves only the 500 value in effect.
-                requestBuilder.n = new w2.a_2(500);
+                requestBuilder.n = new coil.transition.CrossfadeTransition.Factory(500, false);
                 requestBuilder.D = R.drawable.progress_animation;
                 requestBuilder.E = null;
                 requestBuilder.F = R.drawable.defoult_image_product;
@@ -410,7 +411,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         this.callback = continuationAdapter;
         ItemDiffCallback diffCallback = new ItemDiffCallback(4);
         this.items = diffCallback;
-        this.differ = new i_2(this, diffCallback);
+        this.differ = new AsyncListDiffer(this, diffCallback);
     }
 
     /**
@@ -422,6 +423,6 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         this.callback = visitLocationCallback;
         ItemDiffCallback diffCallback = new ItemDiffCallback(5);
         this.items = diffCallback;
-        this.differ = new i_2(this, diffCallback);
+        this.differ = new AsyncListDiffer(this, diffCallback);
     }
 }

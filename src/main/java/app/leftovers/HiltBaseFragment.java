@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.location.fragment.LocationBindingFragment;
+import app.ui.leftovers.LeftoversFragmentInjector;
 
 import uz.workup.ui.agent.left_overs.LeftoversFragment;
 
-public abstract class HiltBaseFragment<VB extends f2.a_2> extends LocationBindingFragment<VB> implements pa.b_2 {
+public abstract class HiltBaseFragment<VB extends f2.a_2> extends LocationBindingFragment<f2.a_2> implements pa.b_2 {
     public final java.lang.Object lock = new java.lang.Object();
     
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     
-    public dagger.hilt.android.internal.managers.FragmentContextWrapper fragmentComponentManager;
+    public FragmentContextWrapper fragmentComponentManager;
     
     public boolean contextReady = false;
     public boolean injected = false;
@@ -60,7 +61,7 @@ public abstract class HiltBaseFragment<VB extends f2.a_2> extends LocationBindin
         // activity is therefore rejected in onAttach(Activity) instead of being wrapped again.
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new FragmentContextWrapper(context, this);
+            fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextReady = ia.c_2.A(super.getContext());
         }
     }
@@ -89,7 +90,7 @@ public abstract class HiltBaseFragment<VB extends f2.a_2> extends LocationBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so that views this fragment inflates get the
         // fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**

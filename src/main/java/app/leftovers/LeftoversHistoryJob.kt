@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.agent.left_overs.LeftoversFragment
 
 /**
- * Suspends until leftoversStateView completes or the calling coroutine is cancelled.
+ * Suspends until the leftovers list state (errorState) completes or the calling coroutine is cancelled.
  */
 class LeftoversHistoryJob(private val fragment: LeftoversFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: LeftoversFragment, continuation: Continuation<*>?) : this(fragment)
@@ -13,6 +13,6 @@ class LeftoversHistoryJob(private val fragment: LeftoversFragment) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        fragment.leftoversViewModel.leftoversStateView.collect(LeftoversResultCollector(fragment))
+        fragment.getLeftoversViewModel().errorState.collect(LeftoversResultCollector(fragment))
     }
 }

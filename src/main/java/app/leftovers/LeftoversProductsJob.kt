@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.agent.left_overs.LeftoversFragment
 
 /**
- * Suspends until stateView completes or the calling coroutine is cancelled.
+ * Suspends until the leftovers save state (loadingState) completes or the calling coroutine is cancelled.
  */
 class LeftoversProductsJob(private val fragment: LeftoversFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: LeftoversFragment, continuation: Continuation<*>?) : this(fragment)
@@ -13,6 +13,6 @@ class LeftoversProductsJob(private val fragment: LeftoversFragment) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        fragment.leftoversViewModel.stateView.collect(LeftoversLoadingCollector(fragment))
+        fragment.getLeftoversViewModel().loadingState.collect(LeftoversLoadingCollector(fragment))
     }
 }

@@ -25,12 +25,12 @@ class LeftoversResultCollector(private val fragment: LeftoversFragment) : FlowCo
                         // cast throws.
                         val data = (value as ResourceVM.Success).data
                         if (data is GetLeftoversResponse) {
-                            fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.items.size)
-                            fragment.adapter.list.clear()
+                            fragment.adapter.notifyItemRangeChanged(0, (fragment.adapter.items as ArrayList<*>).size)
+                            (fragment.adapter.differ as ArrayList<Any?>).clear()
                             val categoryProduct = data.dataList
                             // Requires a non-empty dataList, since first() throws otherwise; only
                             // the first category's products are kept.
-                            fragment.adapter.list.addAll(categoryProduct.first().products)
+                            (fragment.adapter.differ as ArrayList<Any?>).addAll(categoryProduct.first().products)
                         }
                         // Runs on every Success, even when data is not a GetLeftoversResponse.
                         v_2.u(fragment, fragment.getString(R.string.success))

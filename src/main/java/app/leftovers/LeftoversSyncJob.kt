@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.agent.left_overs.LeftoversFragment
 
 /**
- * Suspends until detailStateView completes or the calling coroutine is cancelled.
+ * Suspends until detailState completes or the calling coroutine is cancelled.
  */
 class LeftoversSyncJob(private val fragment: LeftoversFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: LeftoversFragment, continuation: Continuation<*>?) : this(fragment)
@@ -13,6 +13,6 @@ class LeftoversSyncJob(private val fragment: LeftoversFragment) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        fragment.productViewModel.detailStateView.collect(LeftoversListCollector(fragment))
+        fragment.getProductViewModel().detailState.collect(LeftoversListCollector(fragment))
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.measurement.v4_2;
-
 import app.di.CallbackDispatcher;
 import app.dialog.SendOrderInfoFragment;
 
@@ -16,7 +14,7 @@ import uz.workup.ui.agent.order.OrderAgentFragment;
 
 /**
  * The order screen's buttons by kind: 0 the toolbar's back icon, 1 its list icon (the seller's order
- * history), 2 the basket's order button (the order form, when the basket holds a product).
+ * history), 2 the basket's order button (the order form for the basket).
  */
 public final class OrderClickListener implements View.OnClickListener {
     public final OrderAgentFragment fragment;
@@ -37,10 +35,6 @@ public final class OrderClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(fragment).navigate(R.id.orderHistoryListFragment, null, FlowBuilders.defaultNavOptions);
                 return;
             default:
-                if (fragment.getProductViewModel().productList.isEmpty()) {
-                    v4_2.i(fragment, "Savatcha bo'sh, mahsulot tanlang");
-                    return;
-                }
                 // On success the form calls back kind 8, which shows the success dialog on this screen.
                 new SendOrderInfoFragment(new CallbackDispatcher(8, fragment))
                         .show(fragment.getChildFragmentManager(), "sendOrderInfo");

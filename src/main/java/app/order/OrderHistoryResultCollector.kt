@@ -1,5 +1,7 @@
 package app.order
 
+import app.ui.binding.LayoutHolder
+import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.v_2
 import androidx.core.view.isVisible
 import adapters.MultiTypeAdapter2
@@ -41,7 +43,7 @@ class OrderHistoryResultCollector(private val fragment: OrderHistoryListFragment
                     val boolean = historyList.size == 0
                     // The empty layout is visible only for a zero-size history and hidden
                     // otherwise.
-                    binding.backIcon.layout.isVisible = boolean
+                    (binding.backIcon as LayoutHolder).root.isVisible = boolean
                     // A new adapter replaces the previous one on every Success.
                     val adapter = MultiTypeAdapter2(
                         3,
@@ -52,8 +54,8 @@ class OrderHistoryResultCollector(private val fragment: OrderHistoryListFragment
                     )
                     fragment.adapter = adapter
                     // Passing null means nothing runs once the list is committed.
-                    adapter.differ.submitList(historyList, null)
-                    binding.listIcon.adapter = adapter
+                    adapter.getDiffer().submitList(historyList, null)
+                    (binding.listIcon as RecyclerView).adapter = adapter
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -9,7 +11,11 @@ import uz.workup.view_models.ProductViewModel
 class CreateOrderCollector(
     private val viewModel: ProductViewModel,
     private val request: SendOrderReq,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProductViewModel, request: SendOrderReq, continuation: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Returns as soon as collection is launched. Results reach ProductResourceCollector until
      * viewModelScope is cancelled.

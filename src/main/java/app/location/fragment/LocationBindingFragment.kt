@@ -23,7 +23,7 @@ abstract class LocationBindingFragment<VB : ViewBinding> : Fragment() {
      * Null outside the view lifecycle and cleared in onDestroyView, so the old view tree is not
      * held.
      */
-    private var binding: VB? = null
+    @JvmField var binding: VB? = null
     var permissionGranted = false
 
     /**

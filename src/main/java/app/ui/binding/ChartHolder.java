@@ -14,7 +14,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
  * Single layout: getRoot always returns the LinearLayoutCompat. The title rows and the toolbar are
  * nested bindings, so reach their views through their own fields and getRoot.
  */
-public final class ChartHolder implements ViewBinding {
+public final class ChartHolder implements f2.a_2 {
     public final LinearLayoutCompat rootView;
     public final AAChartView chartView;
     public final TitleRowHolder firstTitleRow;
@@ -26,7 +26,7 @@ public final class ChartHolder implements ViewBinding {
 
 
     @Override
-    public final View getRoot() {
+    public final View a() {
         return this.rootView;
     }
 

@@ -144,10 +144,10 @@ public final class LeftoversFragment extends HiltBaseFragment<ChartHolder> {
         ChartHolder chartHolder = (ChartHolder) viewBinding;
         LeftoversClickListener sendClickListener = new LeftoversClickListener(this, 1);
         chartHolder.cardView.setOnClickListener(sendClickListener);
-        TitleRowHolder titleRowHolder = chartHolder.leftSection;
+        TitleRowHolder titleRowHolder = chartHolder.firstTitleRow;
         ((TextView) titleRowHolder.titleText).setText("Tumani tanlang");
         ((LinearLayoutCompat) titleRowHolder.content).setOnClickListener(new FragmentClickListener(this, titleRowHolder, chartHolder, 2));
-        TitleRowHolder titleRowHolder2 = chartHolder.rightSection;
+        TitleRowHolder titleRowHolder2 = chartHolder.secondTitleRow;
         ((TextView) titleRowHolder2.titleText).setText("Dorixonani tanlang");
         ((LinearLayoutCompat) titleRowHolder2.content).setOnClickListener(new SwitchClickListener(8, this, titleRowHolder2));
         f2.a_2 viewBinding2 = this.binding;
