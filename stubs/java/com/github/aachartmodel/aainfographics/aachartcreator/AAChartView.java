@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.util.Arrays;
-
 /**
- * Stand-in: AAChartCore's chart view (the library is not served here; it draws through a web
- * view). It keeps the last model it is given and shows it as text: the title, the subtitle and
- * each series with its values.
+ * Stand-in: AAChartCore's AAChartView (not served here). A plain view that keeps the chart model it
+ * is given and shows its title, subtitle and each series' values by category as lines of text.
  */
 public class AAChartView extends TextView {
-    public AAChartModel model;
+    public AAChartModel chartModel;
 
     public AAChartView(Context context) {
         super(context);
@@ -22,20 +19,31 @@ public class AAChartView extends TextView {
         super(context, attrs);
     }
 
+    /** Keeps the model and shows it. */
     public void aa_drawChartWithChartModel(AAChartModel model) {
-        this.model = model;
-        StringBuilder text = new StringBuilder(String.valueOf(model.title));
-        if (model.subtitle != null) {
-            text.append('\n').append(model.subtitle);
+        chartModel = model;
+        StringBuilder text = new StringBuilder();
+        if (model.getTitle() != null) {
+            text.append(model.getTitle()).append('\n');
         }
-        if (model.series != null) {
-            for (Object element : model.series) {
-                if (element instanceof AASeriesElement) {
-                    AASeriesElement series = (AASeriesElement) element;
-                    text.append('\n').append(series.name).append(": ").append(Arrays.toString(series.data));
+        if (model.getSubtitle() != null) {
+            text.append(model.getSubtitle()).append('\n');
+        }
+        String[] categories = model.getCategories();
+        Object[] series = model.getSeries();
+        for (Object element : series != null ? series : new Object[0]) {
+            AASeriesElement seriesElement = (AASeriesElement) element;
+            text.append(seriesElement.getName()).append(':');
+            Object[] data = seriesElement.getData();
+            for (int i = 0; data != null && i < data.length; i++) {
+                text.append(i == 0 ? " " : ", ");
+                if (categories != null && i < categories.length) {
+                    text.append(categories[i]).append(" = ");
                 }
+                text.append(data[i]);
             }
+            text.append('\n');
         }
-        setText(text);
+        setText(text.toString().trim());
     }
 }

@@ -24,6 +24,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import java.util.WeakHashMap;
 
 import app.dialog.ExitDialog;
+import app.dialog.LocationWarningDialog;
+import app.dialog.SuccessDialogFragment;
 import app.dialog.VisitDialogFragment;
 import app.dialog.WorkPlanDialogFragment;
 import app.picker.BottomSheetPickerDialog;
@@ -112,6 +114,16 @@ public final class v_2 {
     public static void D(Fragment fragment, String text, Function1 callback) {
         new ExitDialog(text, new BlockCallbackWrapper(0, cart(callback)))
                 .show(fragment.getChildFragmentManager(), "exitDialog");
+    }
+
+    /** Warns that GPS ("GPS") or the location permission ("PERMISSION") is missing, with a way to the settings. */
+    public static void F(Fragment fragment, String state) {
+        new LocationWarningDialog(state).show(fragment.getChildFragmentManager(), "locationWarning");
+    }
+
+    /** The success dialog (dialog_fragment_success). */
+    public static void d0(Fragment fragment) {
+        new SuccessDialogFragment().show(fragment.getChildFragmentManager(), "successDialog");
     }
 
     /** Opens the work-plan form. */

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 /** The app's small helpers (logging, ...), kept under the name its code calls. */
 public final class v4_2 {
@@ -52,5 +54,18 @@ public final class v4_2 {
         }
         String time = stamp.substring(t + 1);
         return time.length() > 5 ? time.substring(0, 5) : time;
+    }
+
+    /** A price with its thousands apart and at most two decimals: 45000.0 gives "45 000", 1234.5 "1 234.5". */
+    public static String a(double price) {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setGroupingSeparator(' ');
+        symbols.setDecimalSeparator('.');
+        return new DecimalFormat("#,##0.##", symbols).format(price);
+    }
+
+    /** A whole sum of money with its thousands apart: 211000 gives "211 000". */
+    public static String b(long sum) {
+        return a(sum);
     }
 }
