@@ -11,7 +11,7 @@ import app.ui.binding.LeftoversFilterBinding;
 import app.ui.binding.SpinnerHolder;
 import app.ui.binding.TitleRowHolder;
 
-import layout.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 import uz.workup.ui.admin.doctors_counts.BelsaRoAdminFragment;
 import uz.workup.ui.admin.leftovers.LeftoversAdminFragment;
@@ -27,7 +27,7 @@ import uz.workup.view_models.VisitViewModel;
 public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
     public final TitleRowHolder binding;
-    public final BoundLayout extra;
+    public final ViewBinding extra;
     public final Fragment fragment;
 
     /**
@@ -35,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
      * 1 a LeftoversAdminFragment with a ChartHolder, and action 2 a LeftoversFragment with a
      * LeftoversFilterBinding.
      */
-    public FragmentClickListener(Fragment fragment, TitleRowHolder binding, BoundLayout extra, int action) {
+    public FragmentClickListener(Fragment fragment, TitleRowHolder binding, ViewBinding extra, int action) {
         this.action = action;
         this.fragment = fragment;
         this.binding = binding;
@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int currentAction = this.action;
         TitleRowHolder titleRow = this.binding;
-        BoundLayout extraBinding = this.extra;
+        ViewBinding extraBinding = this.extra;
         Fragment host = this.fragment;
         switch (currentAction) {
             case 0: {

@@ -16,7 +16,7 @@ import functions.CartController;
 
 import java.util.ArrayList;
 
-import layout.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 import checks.Checks;
 
@@ -48,7 +48,7 @@ public final class VisitSelectionAction implements CartController {
      * General constructor for actions 0 to 2 and for the order branch. Binding is read as a
      * TitleRowHolder or a ProductOrderBinding, depending on the action.
      */
-    public VisitSelectionAction(Object owner, BoundLayout binding, Object extra, int action) {
+    public VisitSelectionAction(Object owner, ViewBinding binding, Object extra, int action) {
         this.action = action;
         this.owner = owner;
         this.binding = binding;
@@ -105,7 +105,7 @@ public final class VisitSelectionAction implements CartController {
                 FormBinding formBinding = (FormBinding) this.extra;
                 TitleRowHolder lpuRow = (TitleRowHolder) this.binding;
                 DistrictVisitEntity lpu = (DistrictVisitEntity) obj;
-                BoundLayout fragmentBinding = visitFragment.binding;
+                ViewBinding fragmentBinding = visitFragment.binding;
                 // Fails fast if the fragment's binding is null, before any view is touched.
                 Checks.checkNotNull(fragmentBinding);
                 LinearLayoutCompat doctorSpinner =
@@ -127,7 +127,7 @@ public final class VisitSelectionAction implements CartController {
                 FormBinding formBinding = (FormBinding) this.extra;
                 VisitViewModel visitViewModel = (VisitViewModel) this.owner;
                 DistrictVisitEntity district = (DistrictVisitEntity) obj;
-                BoundLayout fragmentBinding = visitFragment.binding;
+                ViewBinding fragmentBinding = visitFragment.binding;
                 Checks.checkNotNull(fragmentBinding);
                 LinearLayoutCompat lpuSpinner =
                         (LinearLayoutCompat) ((FormBinding) fragmentBinding).lpuSpinner.container;
@@ -137,7 +137,7 @@ public final class VisitSelectionAction implements CartController {
                         visitFragment.getVisitViewModel().prefs.getVisitShowCaseState());
                 // A new district clears both rows below it, LPU and doctor, back to their
                 // placeholder titles.
-                formBinding.districtText.setText(district.getName());
+                formBinding.captionView.setText(district.getName());
                 visitViewModel.loadLpus(district.getId());
                 visitViewModel.districtId = district.getId();
                 ((TextView) formBinding.lpuSpinner.titleText).setText("Lpu");

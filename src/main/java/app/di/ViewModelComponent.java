@@ -54,7 +54,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         SettingsFragmentInjector, ProfileFragmentInjector,
         LoginFragmentInjector, RegisterFragmentInjector, PasswordFragmentInjector,
         login.LoginAgentEntryPoint, login.LoginEntryPoint,
-        MapFragmentInjector, RouteFragmentInjector {
+        MapFragmentInjector, RouteFragmentInjector,
+        app.visit2.VisitFragmentInjector, app.dialog.VisitFragmentComponent, app.dialog.InjectionComponent, visitlist.VisitFlowCollector {
 
     public final SingletonComponent singletonComponent;
     public final ApplicationComponent applicationComponent;

@@ -6,9 +6,9 @@ import uz.workup.view_models.VisitViewModel;
  * Loads doctors for the view model's current doctorId, then rebuilds the fragment's view.
  */
 public final class ClearFilterLambda extends ab.f_2 implements hb.p_2 {
-    public final VisitFragment2 fragment;
+    public final VisitDialogFragment fragment;
 
-    public ClearFilterLambda(VisitFragment2 visitFragment2, ya.d_2 continuation) {
+    public ClearFilterLambda(VisitDialogFragment visitFragment2, ya.d_2 continuation) {
         super(2, continuation);
         this.fragment = visitFragment2;
     }
@@ -30,11 +30,11 @@ public final class ClearFilterLambda extends ab.f_2 implements hb.p_2 {
     public final Object invokeSuspend(Object obj) {
         za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
         ia.c_2.P(obj);
-        VisitFragment2 visitFragment2 = this.fragment;
-        VisitViewModel viewModel = VisitFragment2.getViewModel(visitFragment2);
-        VisitFragment2 visitFragment22 = this.fragment;
+        VisitDialogFragment visitFragment2 = this.fragment;
+        VisitViewModel viewModel = VisitDialogFragment.getViewModel(visitFragment2);
+        VisitDialogFragment visitFragment22 = this.fragment;
         // doctorId is read when the coroutine runs, so a value set after launch is used.
-        viewModel.loadDoctors(VisitFragment2.getViewModel(visitFragment22).doctorId);
+        viewModel.loadDoctors(VisitDialogFragment.getViewModel(visitFragment22).doctorId);
         visitFragment22.setupView();
         return ua.l_2.a;
     }

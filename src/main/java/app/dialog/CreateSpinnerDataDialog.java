@@ -33,8 +33,9 @@ import uz.workup.view_models.VisitViewModel;
  * listener.
  */
 public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 implements pa.b_2 {
+    public static final int DEFAULT_TYPE = 0;
     public final int type;
-    public final hb.l_2 callback;
+    public final functions.CartController callback;
     public final androidx.lifecycle.c1_2 viewModelDelegate;
     /**
      * Volatile, so the null check outside the lock in e() sees the finished component once another
@@ -140,47 +141,47 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ga.b_2.p(inflater, "inflater");
         View view = inflater.inflate(uz.workup.R.layout.dialog_create_spinner_data, container, false);
-        int id = uz.workup.R.id_2.et_1;
+        int id = uz.workup.R.id.et_1;
         TextInputEditText et1 = (TextInputEditText)c5.b_2.r(view, id);
         if (et1 != null) {
-            id = uz.workup.R.id_2.et_1_layout;
+            id = uz.workup.R.id.et_1_layout;
             TextInputLayout et1Layout = (TextInputLayout)c5.b_2.r(view, id);
             if (et1Layout != null) {
-                id = uz.workup.R.id_2.et_2;
+                id = uz.workup.R.id.et_2;
                 TextInputEditText et2 = (TextInputEditText)c5.b_2.r(view, id);
                 if (et2 != null) {
-                    id = uz.workup.R.id_2.et_2_layout;
+                    id = uz.workup.R.id.et_2_layout;
                     TextInputLayout et2Layout = (TextInputLayout)c5.b_2.r(view, id);
                     if (et2Layout != null) {
-                        id = uz.workup.R.id_2.et_3;
+                        id = uz.workup.R.id.et_3;
                         TextInputEditText et3 = (TextInputEditText)c5.b_2.r(view, id);
                         if (et3 != null) {
-                            id = uz.workup.R.id_2.et_3_layout;
+                            id = uz.workup.R.id.et_3_layout;
                             // This view must be present in the layout, although no reference to it
                             // is kept or passed to the binding.
                             if ((TextInputLayout)c5.b_2.r(view, id) != null) {
-                                id = uz.workup.R.id_2.exit_btn;
+                                id = uz.workup.R.id.exit_btn;
                                 ImageView exitBtn = (ImageView)c5.b_2.r(view, id);
                                 if (exitBtn != null) {
-                                    id = uz.workup.R.id_2.progress_bar;
+                                    id = uz.workup.R.id.progress_bar;
                                     ProgressBar progressBar = (ProgressBar)c5.b_2.r(view, id);
                                     if (progressBar != null) {
-                                        id = uz.workup.R.id_2.save_btn;
+                                        id = uz.workup.R.id.save_btn;
                                         AppCompatButton saveBtn = (AppCompatButton)c5.b_2.r(view, id);
                                         if (saveBtn != null) {
-                                            id = uz.workup.R.id_2.spinner;
+                                            id = uz.workup.R.id.spinner;
                                             Spinner spinner = (Spinner)c5.b_2.r(view, id);
                                             if (spinner != null) {
-                                                id = uz.workup.R.id_2.spinner2;
+                                                id = uz.workup.R.id.spinner2;
                                                 Spinner spinner2 = (Spinner)c5.b_2.r(view, id);
                                                 if (spinner2 != null) {
-                                                    id = uz.workup.R.id_2.spinner_view_card;
+                                                    id = uz.workup.R.id.spinner_view_card;
                                                     CardView spinnerCard = (CardView)c5.b_2.r(view, id);
                                                     if (spinnerCard != null) {
-                                                        id = uz.workup.R.id_2.spinner_view_card2;
+                                                        id = uz.workup.R.id.spinner_view_card2;
                                                         CardView spinnerCard2 = (CardView)c5.b_2.r(view, id);
                                                         if (spinnerCard2 != null) {
-                                                            id = uz.workup.R.id_2.title_tv;
+                                                            id = uz.workup.R.id.title_tv;
                                                             TextView titleTv = (TextView)c5.b_2.r(view, id);
                                                             if (titleTv != null) {
                                                                 this.binding = new CreateSpinnerDataBinding((MaterialCardView)view, et1, et1Layout, et2, et2Layout, et3, exitBtn, progressBar, saveBtn, spinner, spinner2, spinnerCard, spinnerCard2, titleTv);

@@ -1,10 +1,15 @@
 package app.dialog
 
-// Reads the district list first, then collects the view model's state together with it
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Lists the districts: the view model's pages, or offline the ones kept in Room
 internal suspend fun VisitDialogFragment.districtLoadContinuation() {
-    val model = viewModel
-    // Fetched once and reused for every emission below.
-    val districtDao = model.visitDao.getDistrictDao()
-    // A null flow makes this return at once without collecting.
-    model.pharmacies?.collect { resource -> handleDistrictResources(districtDao, resource) }
+    val model = VisitDialogFragment.getViewModel(this)
+    showItems(model.districts) { model.visitDao.getDistrictDao() }
+}
+
+/** The picker's load for type 1, districts. */
+class DistrictLoadContinuation(private val fragment: VisitDialogFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.districtLoadContinuation()
 }

@@ -1,11 +1,18 @@
 package app.dialog
 
-// Reads the doctors of the selected hospital, then collects the view model's state together with them
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVisitEntity
+
+// Lists the doctors of the selected LPU: the view model's pages, or offline the ones kept in Room
 internal suspend fun VisitDialogFragment.doctorLoadContinuation() {
-    val model = viewModel
-    // Read once, so a later hospitalId change does not affect this collection.
-    val hospitalId = model.hospitalId
-    val doctorDao = model.visitDao.getDoctorDao(hospitalId)
-    // A null flow makes this return immediately.
-    model.doctors?.collect { resource -> handleDoctorResources(doctorDao, resource) }
+    val model = VisitDialogFragment.getViewModel(this)
+    // The picked LPU is held in doctorId. Read once, so a later change does not affect this collection.
+    val hospitalId = model.doctorId
+    showItems(model.doctors) { model.visitDao.getDoctorDao(hospitalId).map { DistrictVisitEntity(it.id, it.name) } }
+}
+
+/** The picker's load for type 3, doctors. */
+class DoctorLoadContinuation(private val fragment: VisitDialogFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.doctorLoadContinuation()
 }

@@ -6,9 +6,9 @@ import uz.workup.view_models.VisitViewModel;
  * Coroutine body with no suspension point. It reloads visits, then rebuilds the fragment's view.
  */
 public final class ReloadVisitsLambda extends ab.f_2 implements hb.p_2 {
-    public final VisitFragment2 fragment;
+    public final VisitDialogFragment fragment;
 
-    public ReloadVisitsLambda(VisitFragment2 visitFragment2, ya.d_2 continuation) {
+    public ReloadVisitsLambda(VisitDialogFragment visitFragment2, ya.d_2 continuation) {
         super(2, continuation);
         this.fragment = visitFragment2;
     }
@@ -32,9 +32,9 @@ public final class ReloadVisitsLambda extends ab.f_2 implements hb.p_2 {
     public final Object invokeSuspend(Object obj) {
         za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
         ia.c_2.P(obj);
-        VisitFragment2 visitFragment2 = this.fragment;
+        VisitDialogFragment visitFragment2 = this.fragment;
         // The reload is requested before setupView, so the view is set up after that request.
-        VisitViewModel.reload(VisitFragment2.getViewModel(visitFragment2), 0, 3);
+        VisitViewModel.reload(VisitDialogFragment.getViewModel(visitFragment2), 0, 3);
         visitFragment2.setupView();
         return ua.l_2.a;
     }

@@ -56,10 +56,10 @@ public final class ResourceStateCollector2 implements ValueCollector {
                 View progressBar3 = binding3.progressBar;
                 KotlinSupport.checkExpressionNotNull(progressBar3, "progressBar");
                 progressBar3.setVisibility(8);
-                // On success, fragment.k(false, false) runs before resultFlow is invoked with
+                // On success, fragment.k(false, false) runs before callback is invoked with
                 // Unit.
                 fragment.k(false, false);
-                fragment.resultFlow.invoke(UnitValue.INSTANCE);
+                fragment.callback.invoke(UnitValue.INSTANCE);
             }
 
         }

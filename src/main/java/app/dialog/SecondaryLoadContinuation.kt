@@ -1,7 +1,14 @@
 package app.dialog
 
-// Collects the view model's secondary visit state when it has been set
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Lists the pharmacies of the selected district; they are not kept in Room
 internal suspend fun VisitDialogFragment.secondaryLoadContinuation() {
-    // A null flow makes this return immediately instead of suspending.
-    viewModel.districts?.collect { handleSecondaryVisitState(it) }
+    VisitDialogFragment.getViewModel(this).pharmacies.collect(VisitFlowCollector(this, 1))
+}
+
+/** The picker's load for type 4, pharmacies. */
+class SecondaryLoadContinuation(private val fragment: VisitDialogFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.secondaryLoadContinuation()
 }

@@ -6,9 +6,9 @@ import uz.workup.view_models.VisitViewModel;
  * Loads hospitals for the view model's current districtId, then rebuilds the fragment's view.
  */
 public final class SelectFilterLambda extends ab.f_2 implements hb.p_2 {
-    public final VisitFragment2 fragment;
+    public final VisitDialogFragment fragment;
 
-    public SelectFilterLambda(VisitFragment2 visitFragment2, ya.d_2 continuation) {
+    public SelectFilterLambda(VisitDialogFragment visitFragment2, ya.d_2 continuation) {
         super(2, continuation);
         this.fragment = visitFragment2;
     }
@@ -30,12 +30,12 @@ public final class SelectFilterLambda extends ab.f_2 implements hb.p_2 {
     public final Object invokeSuspend(Object obj) {
         za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
         ia.c_2.P(obj);
-        VisitFragment2 visitFragment2 = this.fragment;
-        VisitViewModel viewModel = VisitFragment2.getViewModel(visitFragment2);
-        VisitFragment2 visitFragment22 = this.fragment;
+        VisitDialogFragment visitFragment2 = this.fragment;
+        VisitViewModel viewModel = VisitDialogFragment.getViewModel(visitFragment2);
+        VisitDialogFragment visitFragment22 = this.fragment;
         // districtId is read when the coroutine runs, not when it was created, so a later change
         // to it is picked up.
-        viewModel.loadHospitals(VisitFragment2.getViewModel(visitFragment22).districtId);
+        viewModel.loadHospitals(VisitDialogFragment.getViewModel(visitFragment22).districtId);
         visitFragment22.setupView();
         return ua.l_2.a;
     }

@@ -33,13 +33,13 @@ public final class SuccessDialogFragment extends androidx.fragment.app.s_2 {
       View view = inflater.inflate(uz.workup.R.layout.dialog_fragment_success, container, false);
       // The same required-view pattern: `id` tracks the last lookup, so the exception names the
       // view that is missing.
-      int id = R.id_2.btn_camera;
+      int id = R.id.btn_camera;
       LinearLayout cameraButton = (LinearLayout)c5.b_2.r(view, id);
       if (cameraButton != null) {
-         id = R.id_2.cancel_button;
+         id = R.id.cancel_button;
          ImageView cancelButton = (ImageView)c5.b_2.r(view, id);
          if (cancelButton != null) {
-            id = R.id_2.ok_btn;
+            id = R.id.ok_btn;
             LinearLayoutCompat okButton = (LinearLayoutCompat)c5.b_2.r(view, id);
             if (okButton != null) {
                // onViewCreated casts checkboxImage to ImageView and container to

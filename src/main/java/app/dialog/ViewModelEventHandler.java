@@ -20,7 +20,7 @@ public final class ViewModelEventHandler implements hb.l_2 {
             // Type 0 expects a DistrictVisitEntity, and any other value fails the cast. The choice
             // goes to the callback before the dialog is dismissed.
             DistrictVisitEntity entity = (DistrictVisitEntity) value;
-            fragment.callback.h(entity);
+            fragment.callback.invoke(entity);
             fragment.k(false, false);
             return unit;
          }
@@ -28,19 +28,19 @@ public final class ViewModelEventHandler implements hb.l_2 {
             // start loading for the dialog's type
             switch (fragment.type) {
                case 1:
-                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new DistrictListCoroutine(fragment, null));
+                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new ReloadVisitsLambda(fragment, null));
                   break;
                case 2:
-                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new LpuListCoroutine(fragment, null));
+                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new SelectFilterLambda(fragment, null));
                   break;
                case 3:
-                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new DoctorListCoroutine(fragment, null));
+                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new ClearFilterLambda(fragment, null));
                   break;
                case 4:
-                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new PharmacyListCoroutine(fragment, null));
+                  s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new VisitInitContinuation(fragment, null));
                   break;
             }
-            s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new VisitListCoroutine(fragment, null));
+            s4.q_2.b0(fragment.getViewLifecycleOwner()).j(new VisitStartContinuation(fragment, null));
             return unit;
          }
       }

@@ -34,7 +34,7 @@ public final class VisitFlowCollector implements ub.i_2 {
             return unit;
          }
          default: {
-            Object result = fragment.getPagingAdapter().a((n1.e3_2) value, continuation);
+            Object result = fragment.getAdapter().a((n1.e3_2) value, continuation);
             // Returning the suspension marker makes the collector wait for the paging adapter.
             // Otherwise Unit is returned.
             return result == za.a_2.COROUTINE_SUSPENDED ? result : unit;

@@ -1,7 +1,15 @@
 package app.dialog
 
-// Collects the shared view model's state into the fragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Shows the list's load state in the dialog's progress bar
 internal suspend fun VisitDialogFragment.visitStartContinuation() {
-    // Suspends until the flow completes or the calling scope is cancelled.
-    sharedViewModel.visitStartFlow.collect { handleVisitStartState(it) }
+    // Suspends until the calling scope is cancelled.
+    getAdapter().c.collect(VisitFlowCollector(this, 0))
+}
+
+/** The launch block the picker starts with its view, and again after an item is added. */
+class VisitStartContinuation(private val fragment: VisitDialogFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.visitStartContinuation()
 }

@@ -53,11 +53,11 @@ public final class WorkPlanStateCollector implements ub.i_2 {
                 ga.b_2.l(createSpinnerDataBinding3);
                 View progressBar3 = createSpinnerDataBinding3.progressBar;
                 ga.b_2.n(progressBar3, "progressBar");
-                // On Success the bar is hidden first, then k(false, false) and resultState.h(Unit)
+                // On Success the bar is hidden first, then k(false, false) and callback.invoke(Unit)
                 // run in that order.
                 progressBar3.setVisibility(8);
                 createSpinnerDataDialog.k(false, false);
-                createSpinnerDataDialog.resultState.h(unit);
+                createSpinnerDataDialog.callback.invoke(unit);
             }
         }
         return unit;

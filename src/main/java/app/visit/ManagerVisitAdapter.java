@@ -20,7 +20,7 @@ import app.visit.adapter.ItemDiffCallback;
 import district.District;
 import district.DistrictViewHolder;
 
-import functions.CartController;
+import kotlin.jvm.functions.Function1;
 
 import paging.FlowEmitter;
 
@@ -42,9 +42,9 @@ public final class ManagerVisitAdapter extends FlowEmitter {
      */
     public final int viewType;
 
-    public final CartController cartController;
+    public final Function1 cartController;
 
-    public ManagerVisitAdapter(int viewType, CartController cartController) {
+    public ManagerVisitAdapter(int viewType, Function1 cartController) {
         // The diff callback gets 9 only when viewType is 1, and 8 for every other value, including
         // 0.
         super(new ItemDiffCallback(viewType != 1 ? 8 : 9));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<VB extends f2.a_2> extends BaseFragment<V
         // the fragment reattaches.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             keepContextWhenDetached = ia.c_2.A(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<VB extends f2.a_2> extends BaseFragment<V
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped for this fragment, not the
         // plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

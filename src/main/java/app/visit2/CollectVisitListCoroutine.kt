@@ -1,5 +1,6 @@
 package app.visit2
 
+import app.visit2.VisitListStateCollector as VisitListCollector
 import uz.workup.ui.agent.visit.VisitListFragment
 
 suspend fun VisitListFragment.collectVisitList() {

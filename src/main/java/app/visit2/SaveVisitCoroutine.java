@@ -59,8 +59,8 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
         String obj2 = formBinding.captionView.getText().toString();
         // Text is read at run time, so if the form is cleared first, the entity gets the cleared
         // values.
-        String obj3 = ((TextView) formBinding.inputDoctorTill.textView).getText().toString();
-        String obj4 = ((TextView) formBinding.inputHospitalTill.textView).getText().toString();
+        String obj3 = ((TextView) formBinding.doctorSpinner.titleText).getText().toString();
+        String obj4 = ((TextView) formBinding.lpuSpinner.titleText).getText().toString();
         int i2 = VisitFragment.DEFAULT_POSITION;
         String lastFilter = this.fragment.getVisitViewModel().lastFilter;
         // The order of arguments matters: hospital comes before doctor among the ids, but the

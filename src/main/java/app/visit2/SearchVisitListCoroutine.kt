@@ -1,5 +1,6 @@
 package app.visit2
 
+import app.visit2.VisitListStateCollector as VisitListCollector
 import kotlin.jvm.internal.Ref
 import uz.workup.ui.agent.visit.VisitListFragment
 

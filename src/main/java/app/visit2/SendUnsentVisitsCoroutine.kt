@@ -13,18 +13,18 @@ suspend fun VisitListFragment.sendUnsentVisits() {
     // An empty cache still yields an empty list that is passed to the adapter.
     val cachedVisits = viewModel.visitDao.getVisitNotSendListDao()
 
-    // One VisitList per cached entity, in the DAO's order; directionList is always empty.
+    // One VisitList per cached entity, in the DAO's order; created_date is always empty.
     val sendVisitList = cachedVisits.map { entity ->
         VisitList(
             id = entity.id,
             city = City(
                 name = entity.cityName
             ),
-            date = entity.comment,
-            directionList = "",
+            comment = entity.comment,
+            created_date = "",
             doctor = Doctor(
                 name = entity.doctorName,
-                type = entity.doctorType
+                type_doctor = entity.doctorType
             ),
             lpu = Lpu(
                 name = entity.lpuName

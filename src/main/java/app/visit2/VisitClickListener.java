@@ -60,8 +60,8 @@ public final class VisitClickListener implements View.OnClickListener {
                     // The form counts as incomplete when a field still holds one of these fixed
                     // strings, the input is empty, or any id is still -1.
                     boolean formIncomplete = ga.b_2.d(inflate.captionView.getText().toString(), "Tuman") ||
-                            ga.b_2.d(((TextView) inflate.inputHospitalTill.textView).getText().toString(), "Lpu") ||
-                            ga.b_2.d(((TextView) inflate.inputDoctorTill.textView).getText().toString(), "Shifokor") ||
+                            ga.b_2.d(((TextView) inflate.lpuSpinner.titleText).getText().toString(), "Lpu") ||
+                            ga.b_2.d(((TextView) inflate.doctorSpinner.titleText).getText().toString(), "Shifokor") ||
                             this.fragment.getVisitViewModel().lastFilter.length() <= 0 ||
                             this.fragment.getVisitViewModel().districtId == -1 ||
                             this.fragment.getVisitViewModel().doctorId == -1 ||

@@ -15,24 +15,24 @@ public final class FormBinding implements a_2 {
     public final EditText inputField;
     public final LinearLayoutCompat rowLayout;
     public final TextView captionView;
-    public final TitleRowHolder firstField;
-    public final TitleRowHolder secondField;
+    public final TitleRowHolder lpuSpinner;
+    public final TitleRowHolder doctorSpinner;
     public final ToolbarHolder actionRow;
 
     /**
-     * firstField and secondField share a type, as do root and rowLayout. Passing them in the wrong
+     * lpuSpinner and doctorSpinner share a type, as do root and rowLayout. Passing them in the wrong
      * order still compiles and binds the wrong views.
      */
     public FormBinding(LinearLayoutCompat root, CardView cardView, EditText inputField,
-            LinearLayoutCompat rowLayout, TextView captionView, TitleRowHolder firstField,
-            TitleRowHolder secondField, ToolbarHolder actionRow) {
+            LinearLayoutCompat rowLayout, TextView captionView, TitleRowHolder lpuSpinner,
+            TitleRowHolder doctorSpinner, ToolbarHolder actionRow) {
         this.root = root;
         this.cardView = cardView;
         this.inputField = inputField;
         this.rowLayout = rowLayout;
         this.captionView = captionView;
-        this.firstField = firstField;
-        this.secondField = secondField;
+        this.lpuSpinner = lpuSpinner;
+        this.doctorSpinner = doctorSpinner;
         this.actionRow = actionRow;
     }
 

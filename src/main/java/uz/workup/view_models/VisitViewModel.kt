@@ -48,7 +48,7 @@ class VisitViewModel(
     lateinit var doctors: Flow<PagingData<Any>>
     lateinit var hospitals: Flow<PagingData<Any>>
     lateinit var pharmacies: Flow<PagingData<Any>>
-    lateinit var visitsInRange: Flow<PagingData<Any>>
+    lateinit var visitListPaging: Flow<PagingData<Any>>
 
     /**
      * These shared flows have no replay, so create results emitted while no screen is collecting
@@ -106,8 +106,8 @@ class VisitViewModel(
     }
 
 
-    fun loadVisits(statusId: Int, startDate: String, endDate: String) {
-        visitsInRange = Pager(PagingConfig(pageSize = 10)) {
+    fun loadVisits(statusId: Int, startDate: String, endDate: String?) {
+        visitListPaging = Pager(PagingConfig(pageSize = 10)) {
             PagingVisitListSourceData(statusId, startDate, endDate, visitRepository, prefs, visitDao)
         }.flow.cachedIn(viewModelScope)
     }
@@ -146,9 +146,10 @@ class VisitViewModel(
     suspend fun createVisit(notes: String) {
         visitUseCase.createVisit(
             CreateVisitRequest(
+                // The pickers keep the chosen doctor in hospitalId and its LPU in doctorId.
                 prefs.userId ?: 0,
-                doctorId,
                 hospitalId,
+                doctorId,
                 districtId,
                 notes
             )
@@ -187,7 +188,8 @@ class VisitViewModel(
     @JvmField
     var lastFilter = ""
 
-    var searchQuery = ""
+    @JvmField
+    var lastQuery = ""
 
     @JvmField
     var currentPage = 1

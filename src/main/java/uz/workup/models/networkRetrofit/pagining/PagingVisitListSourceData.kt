@@ -20,7 +20,7 @@ import uz.workup.models.sharedPreferenc.MySharedPreferenc
 class PagingVisitListSourceData(
     var userId: Int,
     var startDate: String,
-    var endDate: String,
+    var endDate: String?,
     private val repository: VisitRepository,
     private val prefs: MySharedPreferenc,
     private val visitDao: VisitDao,

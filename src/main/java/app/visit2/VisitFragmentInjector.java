@@ -1,0 +1,5 @@
+package app.visit2;
+
+/** Hilt injection point of the app's graph; the components that carry it declare no methods. */
+public interface VisitFragmentInjector {
+}

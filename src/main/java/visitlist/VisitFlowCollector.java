@@ -1,0 +1,5 @@
+package visitlist;
+
+/** Hilt injection point of the app's graph; the components that carry it declare no methods. */
+public interface VisitFlowCollector {
+}
