@@ -138,7 +138,7 @@ public final class VisitSelectionAction implements CartController {
                 // A new district clears both rows below it, LPU and doctor, back to their
                 // placeholder titles.
                 formBinding.captionView.setText(district.getName());
-                visitViewModel.loadLpus(district.getId());
+                visitViewModel.loadHospitals(district.getId());
                 visitViewModel.districtId = district.getId();
                 ((TextView) formBinding.lpuSpinner.titleText).setText("Lpu");
                 ((TextView) formBinding.doctorSpinner.titleText).setText("Shifokor");

@@ -34,7 +34,7 @@ public final class ReloadVisitsLambda extends ab.f_2 implements hb.p_2 {
         ia.c_2.P(obj);
         VisitDialogFragment visitFragment2 = this.fragment;
         // The reload is requested before setupView, so the view is set up after that request.
-        VisitViewModel.reload(VisitDialogFragment.getViewModel(visitFragment2), 0, 3);
+        VisitDialogFragment.getViewModel(visitFragment2).loadDistricts();
         visitFragment2.setupView();
         return ua.l_2.a;
     }

@@ -158,7 +158,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int visitPosition = VisitFragment.DEFAULT_POSITION;
                 VisitViewModel visitViewModel = visitFragment.getVisitViewModel();
                 // The reload runs before the selection action is built around the same view model.
-                VisitViewModel.reload$default(visitViewModel, 0, 3);
+                visitViewModel.loadDistricts();
                 v_2.f(visitFragment, 1, new VisitSelectionAction(visitFragment, formBinding, visitViewModel));
                 return;
             case 10:

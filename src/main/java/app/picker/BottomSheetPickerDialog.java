@@ -10,7 +10,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import binder.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ItemDistrictHolder;
 import app.ui.binding.ToolbarHolder;
@@ -36,7 +36,7 @@ import views.ViewLookup;
 
 public final class BottomSheetPickerDialog extends BottomSheetBase {
 
-    public BaseBinding binding;
+    public ViewBinding binding;
     public final FunctionBase callback;
     public final int mode;
     public static final int DEFAULT_MODE = 0;

@@ -87,7 +87,9 @@ class VisitViewModel(
         }.flow.cachedIn(viewModelScope)
     }
 
-    fun loadDistricts(userId: Int) {
+    // Without a user, the districts are those of the signed-in user.
+    @JvmOverloads
+    fun loadDistricts(userId: Int = prefs.userId ?: 0) {
         districts = Pager(PagingConfig(pageSize = 10)) {
             PagingDistrictSourceData(visitRepository, userId, prefs.districtId ?: 0, this)
         }.flow.cachedIn(viewModelScope) as Flow<PagingData<Any>>
