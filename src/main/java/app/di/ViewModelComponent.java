@@ -61,7 +61,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         app.visit.admin.VisitReportFragmentInjector, belsaro.BelsaRoAdminEntryPoint,
         employmentposition.EmploymentPositionEntryPoint, reportvisit.ReportGarraRenComponent,
         leftoversadmin.LeftoversAdminComponent, visitlist.VisitFlowCollector, app.ui.control.ControlLocationInjector,
-        app.home.HomeManagerFragmentInjector {
+        app.home.HomeManagerFragmentInjector,
+        app.visit2.VisitFragmentInjector, app.dialog.VisitFragmentComponent, app.dialog.InjectionComponent {
 
     public final SingletonComponent singletonComponent;
     public final ApplicationComponent applicationComponent;

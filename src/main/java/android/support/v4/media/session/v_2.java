@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.util.WeakHashMap;
 
+import app.dialog.CreateSpinnerDataDialog;
 import app.dialog.ExitDialog;
 import app.dialog.LocationWarningDialog;
 import app.dialog.SuccessDialogFragment;
@@ -124,6 +125,12 @@ public final class v_2 {
     /** The success dialog (dialog_fragment_success). */
     public static void d0(Fragment fragment) {
         new SuccessDialogFragment().show(fragment.getChildFragmentManager(), "successDialog");
+    }
+
+    /** The dialog that adds a district (1), LPU (2), doctor (3) or pharmacy (4); the handler runs once it is saved. */
+    public static void e(Fragment fragment, int type, Function1 handler) {
+        new CreateSpinnerDataDialog(type, new BlockCallbackWrapper(4, cart(handler)))
+                .show(fragment.getChildFragmentManager(), "createSpinnerData");
     }
 
     /** Opens the work-plan form. */
