@@ -25,7 +25,7 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        return contract.createIntent(context, input);
+        return contract.createIntent(context, permission(input));
     }
 
     @Override
@@ -35,6 +35,12 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
 
     @Override
     public final SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return contract.getSynchronousResult(context, input);
+        return contract.getSynchronousResult(context, permission(input));
+    }
+
+    /** The one-permission request also takes its permission in a one-element array, as the home screens' geo buttons give it. */
+    private Object permission(Object input) {
+        return input instanceof String[] && contract instanceof ActivityResultContracts.RequestPermission
+                ? ((String[]) input)[0] : input;
     }
 }

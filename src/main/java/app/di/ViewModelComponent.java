@@ -44,6 +44,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         ProductFragmentInjector, RemainderFragmentInjector,
         VisitListFragmentInjector, VisitDetailFragmentInjector, VisitReportFragmentInjector,
         HomeFragmentInjector, WorkPlanFragmentInjector,
+        app.ui.home.HomeFragmentAgentInjector,
         AdminVisitsFragmentInjector, AdminMembersFragmentInjector, AdminReportFragmentInjector,
         ManagerVisitsFragmentInjector, ManagerReportFragmentInjector,
         OfficeProductsFragmentInjector, OfficeMembersFragmentInjector,

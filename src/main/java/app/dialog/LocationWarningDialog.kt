@@ -8,19 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.s_2 as DialogFragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.ToolbarHolder
+import app.dialog.GpsButtonListener as LocationWarningClickListener
 import uz.workup.R
 
 /**
  * state selects the texts: "GPS" or "PERMISSION"; any other value leaves the layout texts
  * unchanged.
  */
-class LocationWarningDialog(private val state: String) : DialogFragment() {
+class LocationWarningDialog(@JvmField val state: String) : DialogFragment() {
     private var binding: ToolbarHolder? = null
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

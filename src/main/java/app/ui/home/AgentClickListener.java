@@ -57,7 +57,7 @@ public final class AgentClickListener implements View.OnClickListener {
                 // Code 5 asks for fine location only; the outcome goes to the fragment's
                 // permission launcher callback.
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
-                agent.permissionLauncher.a(permissions);
+                agent.permissionLauncher.launch(permissions);
                 return;
             default:
                 v_2.i0(agent);

@@ -5,5 +5,5 @@ import uz.workup.view_models.AppVersionViewModel
 
 /** Suspend check of the `HomeFragmentAgent` app-version flow. */
 suspend fun HomeFragmentAgent.checkAppVersion() {
-    (appVersionViewModelLazy.value as AppVersionViewModel).versionStateView.c(AppVersionCollector(this))
+    (appVersionViewModelLazy.value as AppVersionViewModel).versionStateView.collect(AppVersionCollector(this))
 }

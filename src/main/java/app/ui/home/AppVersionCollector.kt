@@ -7,8 +7,8 @@ import uz.workup.models.state.ResourceVM
 import uz.workup.ui.agent.HomeFragmentAgent
 
 /** Shows the update prompt when the reported app version differs from the installed one. */
-class AppVersionCollector(private val agent: HomeFragmentAgent) : ub.i_2<ResourceVM<*>> {
-    override suspend fun a(value: ResourceVM<*>) {
+class AppVersionCollector(private val agent: HomeFragmentAgent) : ub.i_2<Any?> {
+    override suspend fun a(value: Any?) {
         when (value) {
             // Empty, error and loading states show nothing.
             ResourceVM.Empty -> Unit

@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<VB extends a_2> extends BaseFragment<VB> 
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isInjectable = ia.c_2.A(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<VB extends a_2> extends BaseFragment<VB> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's component context.
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import c0.p_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.v4_2
 
-import app.ui.binding.HomeAgentBinding
+import binding.FragmentHomeBinding as HomeAgentBinding
 
 import uz.workup.R
 import uz.workup.core.location_service.LocationService
@@ -55,7 +55,7 @@ class LocationPermissionCallback(val agent: HomeFragmentAgent, val mode: Int) : 
                         v4_2.i(agent, "Locationga ruhsat bering !")
                     }
                     // Reached when i4_2.e fails or work status is not true.
-                    agent.permissionsLauncher.a(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+                    agent.permissionsLauncher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
                 }
             }
 

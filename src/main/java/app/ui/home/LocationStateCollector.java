@@ -7,11 +7,11 @@ import androidx.fragment.app.z_2;
 
 import binding.FragmentHomeBinding;
 
-import ua.l_2;
+import kotlin.Unit;
 
 import app.flow.i_2;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import uz.workup.R;
 import uz.workup.models.state.ResourceVM;
@@ -29,7 +29,7 @@ public final class LocationStateCollector implements i_2 {
     }
 
     @Override
-    public final Object a(Object obj, d_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) obj;
         // Empty changes nothing on screen.
         if (!ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE)) {
@@ -71,6 +71,6 @@ public final class LocationStateCollector implements i_2 {
                 icon.setImageResource(iconRes);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

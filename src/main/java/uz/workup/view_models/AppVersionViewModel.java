@@ -30,6 +30,13 @@ public final class AppVersionViewModel extends ViewModel {
     public final MutableFlow _updateState= MutableFlows.create(ResourceVM.Empty.INSTANCE);
     public final MutableFlow updateState = _updateState;
 
+    /** The two states under the names the home screens and the update dialog collect them by. */
+    public final MutableFlow versionStateView = _versionState;
+    public final MutableFlow updateStateView = _updateState;
+
+    /** The app's download address (GET users/mobile_app), kept by the update dialog's collector. */
+    public String app = "";
+
 
 public AppVersionViewModel(AppVersionUseCase appVersionUseCase, MySharedPreferenc preferenc){
         this.appVersionUseCase = appVersionUseCase;

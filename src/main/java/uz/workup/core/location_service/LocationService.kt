@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import n1.LocationErrorHandler
 import n5.d_2
-import rb.n1_2
+import kotlinx.coroutines.CoroutineDispatcher as n1_2
 import uz.workup.R
 import uz.workup.core.ConnectivityReceiver
 import uz.workup.models.sharedPreferenc.MySharedPreferenc
