@@ -1,45 +1,30 @@
 package fragment;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.LocationManager;
-import android.support.v4.media.session.v_2;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.i4_2;
-
 /**
- * Base of the screens that hold a view binding and need the fine location before they act. The
- * binding lives from onCreateView to onDestroyView.
+ * Base of the screens that build their own view binding: the binding lives from onCreateView to
+ * onDestroyView. permissionLauncher is the screen's location permission request, registered by the
+ * screen itself while it is constructed.
  */
 public abstract class BaseFragment<VB extends f2.a_2> extends Fragment {
+
     public VB binding;
-    public boolean permissionGranted;
 
-    /** Registered at construction, as result launchers must be; a grant counts once GPS is on too. */
-    public final ActivityResultLauncher<String> locationPermissionLauncher = registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(), granted -> permissionGranted = granted && isGpsEnabled());
+    public ActivityResultLauncher<Object> permissionLauncher;
 
-    /** Asks for the fine location when it is not granted; when it is, permissionGranted follows the GPS. */
-    public final void checkLocationPermission() {
-        if (!i4_2.e(this)) {
-            locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
-        } else {
-            permissionGranted = isGpsEnabled();
-        }
-    }
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
-    /** Whether GPS is on; when it is off the GPS warning is shown. */
-    public final boolean isGpsEnabled() {
-        LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
-        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            v_2.F(this, "GPS");
-            return false;
-        }
-        return true;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        return binding.a();
     }
 
     @Override

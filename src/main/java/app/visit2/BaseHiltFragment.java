@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragment.BaseFragment;
+import app.location.fragment.LocationBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uz.workup.ui.agent.visit.VisitFragment;
 
-public abstract class BaseHiltFragment<VB extends f2.a_2> extends BaseFragment<VB> implements pa.b_2 {
+public abstract class BaseHiltFragment<VB extends f2.a_2> extends LocationBindingFragment<VB> implements pa.b_2 {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean keepContextWhenDetached;

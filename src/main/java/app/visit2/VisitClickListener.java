@@ -44,7 +44,7 @@ public final class VisitClickListener implements View.OnClickListener {
             default:
                 int i3 = VisitFragment.DEFAULT_POSITION;
                 ga.b_2.p(this.fragment, "this$0");
-                this.fragment.checkLocationPermission();
+                this.fragment.requestLocationPermission();
                 // The click does nothing unless permission is already granted once the check
                 // returns.
                 if (this.fragment.permissionGranted) {

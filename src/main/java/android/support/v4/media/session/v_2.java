@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -27,6 +29,7 @@ import app.dialog.CreateSpinnerDataDialog;
 import app.dialog.ExitDialog;
 import app.dialog.LocationWarningDialog;
 import app.dialog.SuccessDialogFragment;
+import app.dialog.UpdateAppDialog;
 import app.dialog.VisitDialogFragment;
 import app.dialog.WorkPlanDialogFragment;
 import app.picker.BottomSheetPickerDialog;
@@ -151,6 +154,19 @@ public final class v_2 {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         return BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
+
+    /** The GPS is off: the same warning, over the activity. */
+    public static void o(Context context, Activity activity) {
+        new LocationWarningDialog("GPS").show(((FragmentActivity) activity).getSupportFragmentManager(), "location_warning");
+    }
+
+    /** Prompts to update to the backend's version, once while the screen keeps it open. */
+    public static void g0(Fragment fragment, String version, boolean required) {
+        FragmentManager manager = fragment.getChildFragmentManager();
+        if (manager.findFragmentByTag("update") == null) {
+            UpdateAppDialog.newInstance(version, required).show(manager, "update");
+        }
     }
 
     /** Points the user at target with a short hint, unless the screen's hints were already shown. */

@@ -91,14 +91,13 @@ public final class VisitFragment extends BaseHiltFragment<FormBinding> {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FormBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_visit, container, false);
-        binding = new FormBinding((LinearLayoutCompat) view, view.findViewById(R.id.send_btn),
+        return new FormBinding((LinearLayoutCompat) view, view.findViewById(R.id.send_btn),
                 view.findViewById(R.id.comment_et), view.findViewById(R.id.district_row),
                 view.findViewById(R.id.district_text), TitleRowHolder.bind(view.findViewById(R.id.lpu_spinner)),
                 TitleRowHolder.bind(view.findViewById(R.id.doctor_spinner)),
                 ToolbarHolder.bind(view.findViewById(R.id.toolBar)));
-        return view;
     }
 
     @Override
