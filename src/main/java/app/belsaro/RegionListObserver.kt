@@ -19,7 +19,7 @@ internal class RegionListObserver(
 
     override suspend fun emit(value: Any?) {
         // Anything that is not a ResourceVM throws a ClassCastException here.
-        when (val state = value as ResourceVM<*>) {
+        when (val state = value as ResourceVM) {
             ResourceVM.Empty -> Unit
             is ResourceVM.Error -> v_2.t(fragment, state.message)
             ResourceVM.Loading -> Unit

@@ -8,13 +8,13 @@ import uz.workup.ui.admin.HomeAdminFragment
 
 class AppVersionObserver(
     val homeFragment: HomeAdminFragment
-) : FlowCollector<ResourceVM<Any>> {
+) : FlowCollector<ResourceVM> {
 
     /**
      * Only a successful AppVersionResponse has an effect. Empty, loading and error states are
      * dropped without any action.
      */
-    override suspend fun emit(value: ResourceVM<Any>) {
+    override suspend fun emit(value: ResourceVM) {
         when (value) {
             ResourceVM.Empty -> {}
 

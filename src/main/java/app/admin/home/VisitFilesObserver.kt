@@ -10,9 +10,9 @@ import uz.workup.ui.admin.HomeAdminFragment
 
 class VisitFilesObserver(
     val homeFragment: HomeAdminFragment
-) : FlowCollector<ResourceVM<Any>> {
+) : FlowCollector<ResourceVM> {
 
-    override suspend fun emit(value: ResourceVM<Any>) {
+    override suspend fun emit(value: ResourceVM) {
         when (value) {
             ResourceVM.Empty -> {}
 
