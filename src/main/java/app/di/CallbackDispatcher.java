@@ -49,13 +49,13 @@ public final class CallbackDispatcher implements hb.l_2 {
     @Override
     public final Object h(Object o1) {
         androidx.navigation.r navOptions = s4.q_2.f;
-        ua.l_2 unit = ua.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Logout clears user type, token, work status and both showcase flags before
             // navigating, so the login screen starts with an empty token.
             default: {
                 HomeManagerFragment event = (HomeManagerFragment)target;
-                ua.l_2 it = (ua.l_2) o1;
+                kotlin.Unit it = (kotlin.Unit) o1;
 
                 int defaultTab = HomeManagerFragment.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements hb.l_2 {
             }
             case 1: {
                 HomeAdminFragment event = (HomeAdminFragment)target;
-                ua.l_2 it = (ua.l_2) o1;
+                kotlin.Unit it = (kotlin.Unit) o1;
 
                 int defaultTab = HomeAdminFragment.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements hb.l_2 {
             }
             case 5: {
                 HomeFragmentAgent event = (HomeFragmentAgent)target;
-                ua.l_2 it = (ua.l_2) o1;
+                kotlin.Unit it = (kotlin.Unit) o1;
 
                 int defaultTab = HomeFragmentAgent.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements hb.l_2 {
             }
             case 6: {
                 ProfileFragmentAgent event = (ProfileFragmentAgent)target;
-                ua.l_2 it = (ua.l_2) o1;
+                kotlin.Unit it = (kotlin.Unit) o1;
 
                 int defaultTab = ProfileFragmentAgent.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");
@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements hb.l_2 {
             }
             case 8: {
                 OrderAgentFragment event = (OrderAgentFragment)target;
-                ua.l_2 it = (ua.l_2) o1;
+                kotlin.Unit it = (kotlin.Unit) o1;
 
                 int defaultTab = OrderAgentFragment.DEFAULT_TAB;
                 ga.b_2.p(event, "this$0");

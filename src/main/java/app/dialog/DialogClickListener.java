@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 ExitDialog exitDialog2 = this.dialog;
                 ga.b_2.p(exitDialog2, "this$0");
-                ua.l_2 unit = ua.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 exitDialog2.callback.h(unit);
                 exitDialog2.k(false, false);
                 return;

@@ -16,10 +16,10 @@ public final class OrderStateCollector implements ub.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, ya.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) obj;
         boolean areEqual = ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE);
-        ua.l_2 unit = ua.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!areEqual) {
             boolean z = resourceVM instanceof ResourceVM.Error;
             SendOrderInfoFragment sendOrderInfoFragment = this.fragment;

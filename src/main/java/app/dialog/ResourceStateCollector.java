@@ -18,7 +18,7 @@ public final class ResourceStateCollector implements ub.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, ya.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ResourceVM state = (ResourceVM) obj;
         boolean z = state instanceof ResourceVM.Success;
         ResourceFragment resourceFragment = this.fragment;
@@ -41,6 +41,6 @@ public final class ResourceStateCollector implements ub.i_2 {
             v_2.t(resourceFragment, "Kutilmagan hatolik  yuz berdi");
             v_2.C(resourceFragment, false);
         }
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

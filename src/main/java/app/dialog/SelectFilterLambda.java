@@ -8,27 +8,27 @@ import uz.workup.view_models.VisitViewModel;
 public final class SelectFilterLambda extends ab.f_2 implements hb.p_2 {
     public final VisitDialogFragment fragment;
 
-    public SelectFilterLambda(VisitDialogFragment visitFragment2, ya.d_2 continuation) {
+    public SelectFilterLambda(VisitDialogFragment visitFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = visitFragment2;
     }
 
     @Override
-    public final ya.d_2 create(Object obj, ya.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SelectFilterLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectFilterLambda selectFilterLambda = (SelectFilterLambda) create((rb.w_2) obj, (ya.d_2) obj2);
-        ua.l_2 unit = ua.l_2.a;
+        SelectFilterLambda selectFilterLambda = (SelectFilterLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectFilterLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.c_2.P(obj);
         VisitDialogFragment visitFragment2 = this.fragment;
         VisitViewModel viewModel = VisitDialogFragment.getViewModel(visitFragment2);
@@ -37,6 +37,6 @@ public final class SelectFilterLambda extends ab.f_2 implements hb.p_2 {
         // to it is picked up.
         viewModel.loadHospitals(VisitDialogFragment.getViewModel(visitFragment22).districtId);
         visitFragment22.setupView();
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

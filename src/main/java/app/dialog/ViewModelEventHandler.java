@@ -13,7 +13,7 @@ public final class ViewModelEventHandler implements hb.l_2 {
 
    @Override
    public final Object h(Object value) {
-      ua.l_2 unit = ua.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       VisitDialogFragment fragment = this.fragment;
       switch (this.type) {
          case 0: {

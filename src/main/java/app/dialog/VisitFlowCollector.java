@@ -15,8 +15,8 @@ public final class VisitFlowCollector implements ub.i_2 {
    }
 
    @Override
-   public final Object a(Object value, ya.d_2 continuation) {
-      Object unit = ua.l_2.a;
+   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+      Object unit = kotlin.Unit.INSTANCE;
       VisitDialogFragment fragment = this.fragment;
       switch (this.type) {
          case 0: {
@@ -37,7 +37,7 @@ public final class VisitFlowCollector implements ub.i_2 {
             Object result = fragment.getAdapter().a((n1.e3_2) value, continuation);
             // Returning the suspension marker makes the collector wait for the paging adapter.
             // Otherwise Unit is returned.
-            return result == za.a_2.COROUTINE_SUSPENDED ? result : unit;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
       }
    }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.binding.FormBinding;
 
-import rb.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.workup.models.roomDataBase.dao.visit.VisitDao;
 import uz.workup.models.roomDataBase.entity.visit.CreateVisitEntity;
@@ -16,7 +16,7 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
     public final VisitViewModel model;
     public final VisitFragment fragment;
 
-    public SaveVisitCoroutine(VisitViewModel visitViewModel, FormBinding formBinding, VisitFragment visitFragment, ya.d_2 continuation) {
+    public SaveVisitCoroutine(VisitViewModel visitViewModel, FormBinding formBinding, VisitFragment visitFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = visitViewModel;
         this.binding = formBinding;
@@ -24,10 +24,10 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object obj, ya.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FormBinding formBinding = this.binding;
         VisitFragment visitFragment = this.fragment;
-        ya.d_2 saveVisitCoroutine = new SaveVisitCoroutine(this.model, formBinding, visitFragment, continuation);
+        kotlin.coroutines.Continuation saveVisitCoroutine = new SaveVisitCoroutine(this.model, formBinding, visitFragment, continuation);
         return saveVisitCoroutine;
 
     }
@@ -36,8 +36,8 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // invoke runs the body straight away and always returns unit. The DAO write finishes
         // before it returns and never suspends.
-        SaveVisitCoroutine saveVisitCoroutine = (SaveVisitCoroutine) create((w_2) obj, (ya.d_2) continuation);
-        ua.l_2 unit = ua.l_2.a;
+        SaveVisitCoroutine saveVisitCoroutine = (SaveVisitCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveVisitCoroutine.invokeSuspend(unit);
         return unit;
 
@@ -46,7 +46,7 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.c_2.P(obj);
         VisitDao visitDao = this.model.visitDao;
         int i = this.model.districtId;
@@ -67,6 +67,6 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
         // doctor text comes before the hospital text. Keep them lined up with the
         // CreateVisitEntity constructor.
         visitDao.addVisitDao(new CreateVisitEntity(0, i, hospitalId, doctorId, currentUserId, obj2, obj3, "", obj4, lastFilter));
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class VisitListStateCollector implements ub.i_2 {
         this.fragment = visitListFragment;
     }
     @Override
-    public final Object a(Object obj, ya.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
 
-        ua.l_2 unit = ua.l_2.a;
-        za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.type) {
             case 0:
                 e3_2 pagingData = (e3_2) obj;

@@ -14,21 +14,21 @@ public final class VisitStateObserver implements ub.i_2 {
         this.fragment = visitFragment;
     }
     @Override
-    public final Object a(Object obj, ya.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
 
         ResourceVM resourceVM = (ResourceVM) obj;
         // Empty is ignored and leaves the screen state unchanged.
         if (ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE)) {
-            return ua.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (resourceVM instanceof ResourceVM.Error) {
             v_2.Y(this.fragment, ((ResourceVM.Error) resourceVM).getMessage());
             v_2.C(this.fragment, false);
-            return ua.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         else if (ga.b_2.d(resourceVM, ResourceVM.Loading.INSTANCE)) {
             v_2.C(this.fragment, true);
-            return ua.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         else if (resourceVM instanceof ResourceVM.Success) {
             v_2.d0(this.fragment);
@@ -37,7 +37,7 @@ public final class VisitStateObserver implements ub.i_2 {
             // A successful result clears the form, just as the stored-visit path in
             // VisitClickListener does.
             this.fragment.resetForm();
-            return ua.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         else {
             // Any ResourceVM subtype without a branch above ends up here and throws. A new subtype

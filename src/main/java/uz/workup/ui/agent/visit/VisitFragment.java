@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.google.android.gms.location.LocationServices;
+import n5.d_2;
 
 import app.belsaro.FragmentClickListener;
 import app.listeners.SwitchClickListener;
@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 
-import location.LocationProvider;
 
 import uz.workup.R;
 import uz.workup.view_models.LocationViewModel;
@@ -56,7 +55,7 @@ public final class VisitFragment extends BaseHiltFragment<FormBinding> {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(VisitFragment::storeAndWait));
 
     /** Finds the location sent with a visit; set once the fragment is attached. */
-    public LocationProvider dialogHelper;
+    public d_2 dialogHelper;
 
     private <VM extends ViewModel> ViewModelLazy<VM> activityViewModel(Class<VM> type) {
         return new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(type),
@@ -87,7 +86,7 @@ public final class VisitFragment extends BaseHiltFragment<FormBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        dialogHelper = new LocationProvider(context, LocationServices.getFusedLocationProviderClient(context));
+        dialogHelper = new d_2(context);
     }
 
     @Override
