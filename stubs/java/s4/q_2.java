@@ -26,9 +26,6 @@ public final class q_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** The app's default navigation options (ScopeHelpers.defaultNavOptions). */
-    public static final androidx.navigation.NavOptions f = scopes.FlowBuilders.defaultNavOptions;
-
     /** The owner's lifecycleScope; j() is its launchWhenStarted. */
     public static Scope b0(LifecycleOwner owner) {
         return new Scope(LifecycleOwnerKt.getLifecycleScope(owner));

@@ -6,7 +6,7 @@ import functions.CartController;
 
 import java.util.List;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVisitEntity;
 
@@ -24,14 +24,14 @@ public final class BlockCallbackWrapper implements CartController {
         switch (kind) {
 
             case 0: {
-                UnitValue it = (UnitValue) p1;
+                Unit it = (Unit) p1;
 
                 RuntimeChecks.checkNotNullParameter(block, "$block");
                 RuntimeChecks.checkNotNullParameter(it, "it");
 
                 block.invoke(it);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,7 +43,7 @@ public final class BlockCallbackWrapper implements CartController {
 
                 itemData.invoke(it);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -53,7 +53,7 @@ public final class BlockCallbackWrapper implements CartController {
                 RuntimeChecks.checkNotNullParameter(time, "$time");
                 time.invoke(value);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -65,19 +65,19 @@ public final class BlockCallbackWrapper implements CartController {
 
                 selectDistrict.invoke(list);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 CartController updateList = this.block;
-                UnitValue it = (UnitValue) p1;
+                Unit it = (Unit) p1;
 
                 RuntimeChecks.checkNotNullParameter(updateList, "$updateList");
                 RuntimeChecks.checkNotNullParameter(it, "it");
 
-                updateList.invoke(UnitValue.INSTANCE);
+                updateList.invoke(Unit.INSTANCE);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import navigation.NavigationHelpers;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import services.ScopeHelpers;
 
@@ -47,7 +47,7 @@ public final class ContinuationAdapter implements BiCallback {
 
                 time.invoke(first, second);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -56,7 +56,7 @@ public final class ContinuationAdapter implements BiCallback {
                 String startTime = (String) p1;
                 String endTime = (String) p2;
 
-                LatLng defaultLocation = ControlLocationFragment.DEFAULT_LOCATION;
+                LatLng defaultLocation = ControlLocationFragment.REGION_POINT_1;
                 RuntimeChecks.checkNotNullParameter(fragment, "this$0");
                 RuntimeChecks.checkNotNullParameter(startTime, "startTime");
                 RuntimeChecks.checkNotNullParameter(endTime, "endTime");
@@ -83,7 +83,7 @@ public final class ContinuationAdapter implements BiCallback {
                         endTime
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -110,7 +110,7 @@ public final class ContinuationAdapter implements BiCallback {
                         ScopeHelpers.defaultNavOptions
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

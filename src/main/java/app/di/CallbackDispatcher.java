@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements hb.l_2 {
 
     @Override
     public final Object h(Object o1) {
-        androidx.navigation.r navOptions = s4.q_2.f;
+        androidx.navigation.NavOptions navOptions = s4.q_2.f;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Logout clears user type, token, work status and both showcase flags before
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 MainVisitAdminFragment event = (MainVisitAdminFragment)target;
                 long it = (Long) o1;
 
-                int defaultTab = MainVisitAdminFragment.DEFAULT_TAB;
+                int defaultTab = MainVisitAdminFragment.DEFAULT_VALUE;
                 ga.b_2.p(event, "this$0");
                 // The end bound is 86,400,000 ms later (24 × 60 × 60 × 1000). For example, a pick
                 // of 0 gives an end of 86,400,000.
@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 RegionListFragment event = (RegionListFragment)target;
                 SpinnerCustomData it = (SpinnerCustomData) o1;
 
-                int defaultTab = RegionListFragment.DEFAULT_TAB;
+                int defaultTab = RegionListFragment.DEFAULT_VALUE;
                 ga.b_2.p(event, "this$0");
                 ga.b_2.p(it, "it");
                 ((VisitViewModelAdmin) event.visitViewModelAdmin.getValue()).selectedRegion = it;
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 LeftoversFragment event = (LeftoversFragment)target;
                 ProductsItemRes adapter = (ProductsItemRes) o1;
 
-                int defaultTab = LeftoversFragment.DEFAULT_TAB;
+                int defaultTab = LeftoversFragment.DEFAULT_INDEX;
                 ga.b_2.p(event, "this$0");
                 ga.b_2.p(adapter, "it");
                 v4_2.d("ADAPTER DATA  = " + adapter.getName() + " " +adapter.getProdCount());
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 OrderAgentFragment event = (OrderAgentFragment)target;
                 kotlin.Unit it = (kotlin.Unit) o1;
 
-                int defaultTab = OrderAgentFragment.DEFAULT_TAB;
+                int defaultTab = OrderAgentFragment.DEFAULT_INDEX;
                 ga.b_2.p(event, "this$0");
                 ga.b_2.p(it, "it");
                 android.support.v4.media.session.v_2.d0(event);
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements hb.l_2 {
                 OrderHistoryListFragment event = (OrderHistoryListFragment)target;
                 GetMyOrderHistoryResponseItem it = (GetMyOrderHistoryResponseItem) o1;
 
-                int defaultTab = OrderHistoryListFragment.DEFAULT_TAB;
+                int defaultTab = OrderHistoryListFragment.DEFAULT_INDEX;
                 ga.b_2.p(event, "this$0");
                 ga.b_2.p(it, "it");
                 ((ProductViewModel) event.productViewModel.getValue()).selectedOrder = it;

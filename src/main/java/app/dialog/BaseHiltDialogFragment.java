@@ -58,7 +58,7 @@ public abstract class BaseHiltDialogFragment extends androidx.fragment.app.s_2 i
     }
 
     @Override
-    public androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return KotlinSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -36,7 +36,7 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
     public static final int DEFAULT_TYPE = 0;
     public final int type;
     public final functions.CartController callback;
-    public final androidx.lifecycle.c1_2 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     /**
      * Volatile, so the null check outside the lock in e() sees the finished component once another
      * thread has set it.
@@ -106,7 +106,7 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
 
 
     @Override
-    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ga.b_2.z(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -190,7 +190,7 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
                                                                 new ManagerVisitAdapter(1, new CallbackDispatcher(10, this));
 
                                                                 CreateSpinnerDataBinding binding;
-                                                                androidx.lifecycle.a0_2 owner;
+                                                                androidx.lifecycle.LifecycleOwner owner;
 
                                                                 // Only types 1 to 4 change the layout. Case 4 needs
                                                                 // no break because it is the last case.

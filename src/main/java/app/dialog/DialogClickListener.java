@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ExitDialog exitDialog2 = this.dialog;
                 ga.b_2.p(exitDialog2, "this$0");
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                exitDialog2.callback.h(unit);
+                exitDialog2.callback.invoke(unit);
                 exitDialog2.k(false, false);
                 return;
         }

@@ -18,7 +18,7 @@ import uz.workup.R;
  * Dialog with a title and two buttons. Only the second button's listener ever invokes callback.
  */
 public final class ExitDialog extends androidx.fragment.app.s_2 {
-    public final hb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public CardHolder binding;
     public final String text;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.v4_2;
 
-import app.coroutines.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.flow.ValueCollector;
 import app.ui.binding.CreateSpinnerDataBinding;
 import common.KotlinSupport;
-import lang.UnitValue;
+import kotlin.Unit;
 import uz.workup.models.state.ResourceVM;
 
 /**
@@ -24,7 +24,7 @@ public final class ResourceStateCollector2 implements ValueCollector {
     public final CreateSpinnerDataDialog fragment;
 
     @Override
-    public Object emit(final Object obj, final ResumeHandle continuation) {
+    public Object emit(final Object obj, final Continuation continuation) {
 
         ResourceVM state = (ResourceVM) obj;
         // Every branch reads fragment.binding and throws if it is null, so states must stop
@@ -59,11 +59,11 @@ public final class ResourceStateCollector2 implements ValueCollector {
                 // On success, fragment.k(false, false) runs before callback is invoked with
                 // Unit.
                 fragment.k(false, false);
-                fragment.callback.invoke(UnitValue.INSTANCE);
+                fragment.callback.invoke(Unit.INSTANCE);
             }
 
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
     }
 
     public final int type;
-    public final androidx.lifecycle.c1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final CartController callback;
 
     /**
@@ -113,7 +113,7 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
     }
 
     @Override
-    public androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return KotlinSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,21 +20,21 @@ public final class VisitFlowCollector implements ub.i_2 {
       VisitDialogFragment fragment = this.fragment;
       switch (this.type) {
          case 0: {
-            n1.w_2 loadStates = (n1.w_2) value;
+            androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) value;
             // Only these two load-state classes change the progress bar. Any other state leaves
             // its visibility as it was.
-            if (loadStates.a instanceof n1.u0_2) {
+            if (loadStates.getRefresh() instanceof androidx.paging.LoadState.Loading) {
                VisitDialogBinding binding = fragment.binding;
                ((ProgressBar) binding.progress).setVisibility(View.VISIBLE);
             }
-            if (loadStates.a instanceof n1.v0_2) {
+            if (loadStates.getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
                VisitDialogBinding binding = fragment.binding;
                ((ProgressBar) binding.progress).setVisibility(View.GONE);
             }
             return unit;
          }
          default: {
-            Object result = fragment.getAdapter().a((n1.e3_2) value, continuation);
+            Object result = fragment.getAdapter().a((androidx.paging.PagingData) value, continuation);
             // Returning the suspension marker makes the collector wait for the paging adapter.
             // Otherwise Unit is returned.
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.coroutines.context.ResumeHandle;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action2;
 import lambdas.SuspendBlock;
-import lang.UnitValue;
+import kotlin.Unit;
 import results.ResultUtils;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uz.workup.view_models.VisitViewModel;
 
 /**
@@ -16,7 +16,7 @@ import uz.workup.view_models.VisitViewModel;
 public final class VisitInitContinuation extends SuspendBlock implements Action2 {
     public final VisitDialogFragment fragment;
 
-    public VisitInitContinuation(VisitDialogFragment visitDialogFragment, ResumeHandle continuation) {
+    public VisitInitContinuation(VisitDialogFragment visitDialogFragment, Continuation continuation) {
         super(2, continuation);
         fragment = visitDialogFragment;
     }
@@ -25,17 +25,17 @@ public final class VisitInitContinuation extends SuspendBlock implements Action2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance for the given continuation, so no state carries over
         // between runs.
-        return ((VisitInitContinuation) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VisitInitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisitInitContinuation(fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendMarker = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
 
         // Districts reload for the view model's current districtId first. setupView then replaces
@@ -44,6 +44,6 @@ public final class VisitInitContinuation extends SuspendBlock implements Action2
         viewModel.loadDistricts(VisitDialogFragment.getViewModel(fragment).districtId);
         fragment.setupView();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

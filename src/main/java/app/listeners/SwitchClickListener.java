@@ -132,7 +132,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6:
                 LeftoversAdminFragment leftoversAdminFragment = (LeftoversAdminFragment) first;
                 TitleRowHolder titleRowHolder = (TitleRowHolder) second;
-                int leftoversAdminIndex = LeftoversAdminFragment.DEFAULT_INDEX;
+                int leftoversAdminIndex = LeftoversAdminFragment.INITIAL_VALUE;
                 VisitViewModel value = (VisitViewModel) leftoversAdminFragment.visitViewModel.getValue();
                 // Districts for the current district id start loading before the selector opens.
                 value.loadDistricts(value.districtId);
@@ -141,7 +141,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 7:
                 ReportGarraRenForAdminFragment reportGarraRenForAdminFragment = (ReportGarraRenForAdminFragment) first;
                 TitleRowHolder titleRowHolder2 = (TitleRowHolder) second;
-                int reportIndex = ReportGarraRenForAdminFragment.DEFAULT_INDEX;
+                int reportIndex = ReportGarraRenForAdminFragment.INITIAL_VALUE;
                 v_2.k(reportGarraRenForAdminFragment, new SelectionHandler(reportGarraRenForAdminFragment, titleRowHolder2, 2));
                 return;
             case 8:

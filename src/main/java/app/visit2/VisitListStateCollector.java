@@ -2,10 +2,9 @@ package app.visit2;
 
 import android.support.v4.media.session.v_2;
 
-import n1.e3_2;
-import n1.u0_2;
-import n1.v0_2;
-import n1.w_2;
+import androidx.paging.PagingData;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import uz.workup.ui.agent.visit.VisitListFragment;
 
@@ -24,20 +23,20 @@ public final class VisitListStateCollector implements ub.i_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.type) {
             case 0:
-                e3_2 pagingData = (e3_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 // If the adapter suspends, the COROUTINE_SUSPENDED marker is passed back so the
                 // caller suspends as well. Otherwise unit is returned.
                 Object a = this.fragment.adapterVisitList.a(pagingData, continuation);
                 return a == coroutineSingletons ? a : unit;
 
             default:
-                w_2 loadStates = (w_2) obj;
-                // Only loadStates.a is checked. A u0_2 passes true and a v0_2 passes false. Any
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
+                // Only loadStates.a is checked. A LoadState.Loading passes true and a LoadState.NotLoading passes false. Any
                 // other state leaves things as they are.
-                if (loadStates.a instanceof u0_2) {
+                if (loadStates.getRefresh() instanceof LoadState.Loading) {
                     v_2.C(this.fragment, true);
                 }
-                if (loadStates.a instanceof v0_2) {
+                if (loadStates.getRefresh() instanceof LoadState.NotLoading) {
                     v_2.C(this.fragment, false);
                 }
                 return unit;

@@ -9,7 +9,7 @@ import adapters.MultiTypeAdapter;
 
 import app.ui.binding.ItemDistrictHolder;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictData;
 
@@ -42,6 +42,6 @@ public final class DistrictClickListener implements View.OnClickListener {
         // 0 is VISIBLE and 8 is GONE. This reads the captured item after the write, so it shows
         // the toggle only if the list entry is that same object.
         imageCheckbox.setVisibility(itemPosition.getState() ? 0 : 8);
-        ((l_2) adapter.callback).h(itemPosition);
+        ((Function1) adapter.helper).invoke(itemPosition);
     }
 }

@@ -24,7 +24,7 @@ abstract class LocationBindingFragment<VB : ViewBinding> : Fragment() {
      * held.
      */
     @JvmField var binding: VB? = null
-    var permissionGranted = false
+    @JvmField var permissionGranted = false
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
