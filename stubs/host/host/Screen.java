@@ -6,12 +6,16 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,7 +32,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ServiceController;
 
 import uz.workup.SplashView;
 
@@ -45,9 +52,21 @@ import uz.workup.SplashView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen {
     private Activity current;
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
+        // The phone's user has allowed the location and notifications, and the GPS is on at a fixed spot.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.311);
+        here.setLongitude(69.279);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
         current = Robolectric.buildActivity(SplashView.class).setup().get();
         settle();
         print();
@@ -127,6 +146,14 @@ public class Screen {
             if (service != null && service.getComponent() != null) {
                 startService(service);
             }
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            if (stopped != null && stopped.getComponent() != null) {
+                for (Class<?> type : new ArrayList<>(services.keySet())) {
+                    if (type.getName().equals(stopped.getComponent().getClassName())) {
+                        services.remove(type).destroy();
+                    }
+                }
+            }
             Thread.sleep(20);
         }
     }
@@ -140,11 +167,17 @@ public class Screen {
         }
     }
 
+    /** A started service runs once; a further start goes to the running one, as on the phone. */
     @SuppressWarnings("unchecked")
-    private static void startService(Intent intent) {
+    private void startService(Intent intent) {
         try {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            ServiceController<? extends Service> running = services.get(type);
+            if (running == null || shadowOf(running.get()).isStoppedBySelf()) {
+                running = Robolectric.buildService(type, intent).create();
+                services.put(type, running);
+            }
+            running.withIntent(intent).startCommand(0, 1);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
