@@ -55,7 +55,7 @@ public final class DoctorListStateCollector implements ValueCollector {
                     throw null;
                 }
                 filledAdapter.items.addAll(belsaRoAdminFragment.getVisitViewModel().pendingItems);
-                RecyclerView recyclerView = (RecyclerView) belsaRoAdminFragment.getBinding().recyclerView;
+                RecyclerView recyclerView = (RecyclerView) belsaRoAdminFragment.getBinding().footerCard;
                 DoctorVisitAdapter attachedAdapter = belsaRoAdminFragment.listAdapter;
                 if (attachedAdapter == null) {
                     Checks.throwUninitialized("adapterDoctorList");
@@ -64,7 +64,7 @@ public final class DoctorListStateCollector implements ValueCollector {
                 // Setting the adapter again makes the RecyclerView rebind every row. No notify
                 // call follows the change to the items.
                 recyclerView.setAdapter(attachedAdapter);
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((LayoutHolder) belsaRoAdminFragment.getBinding().layoutHolder).view;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((LayoutHolder) belsaRoAdminFragment.getBinding().thirdSpinner).view;
                 Checks.checkExpression(linearLayoutCompat, "layout");
                 ArrayList pendingItems = belsaRoAdminFragment.getVisitViewModel().pendingItems;
                 // The empty-state layout is shown only when there are no items.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.ChartHolder;
 import app.ui.binding.FormBinding;
-import app.ui.binding.LeftoversFilterBinding;
+import app.ui.binding.StarRatingHolder;
 import app.ui.binding.SpinnerHolder;
 import app.ui.binding.TitleRowHolder;
 
@@ -32,8 +32,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     /**
      * General constructor. Action 0 needs a BelsaRoAdminFragment with a SpinnerHolder, action
-     * 1 a LeftoversAdminFragment with a ChartHolder, and action 2 a LeftoversFragment with a
-     * LeftoversFilterBinding.
+     * 1 a LeftoversAdminFragment with a StarRatingHolder, and action 2 a LeftoversFragment with a
+     * ChartHolder.
      */
     public FragmentClickListener(Fragment fragment, TitleRowHolder binding, ViewBinding extra, int action) {
         this.action = action;
@@ -55,8 +55,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 VisitViewModel visitViewModel = belsaRoFragment.getVisitViewModel();
                 // Districts are requested before the picker opens, filtered by the region and user
                 // held in this screen's filter view model.
-                visitViewModel.loadDistricts(belsaRoFragment.getFilterViewModel().regionId,
-                        belsaRoFragment.getFilterViewModel().userId);
+                visitViewModel.loadDistricts(belsaRoFragment.getLeftoversViewModel().pageNumber,
+                        belsaRoFragment.getLeftoversViewModel().totalPages);
                 // The same action number goes to VisitSelectionAction, so its branch casts the
                 // same binding types as this one.
                 ShowcaseHelper.showPicker(belsaRoFragment, 1,
@@ -65,21 +65,21 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 LeftoversAdminFragment leftoversAdminFragment = (LeftoversAdminFragment) host;
-                ChartHolder chartHolder = (ChartHolder) extraBinding;
+                StarRatingHolder chartHolder = (StarRatingHolder) extraBinding;
                 VisitViewModel visitViewModel = (VisitViewModel) leftoversAdminFragment.visitViewModel.getValue();
-                visitViewModel.loadDistricts(leftoversAdminFragment.getLeftoversViewModel().regionId,
-                        leftoversAdminFragment.getLeftoversViewModel().userId);
+                visitViewModel.loadDistricts(leftoversAdminFragment.getLeftoversViewModel().pageNumber,
+                        leftoversAdminFragment.getLeftoversViewModel().totalPages);
                 ShowcaseHelper.showPicker(leftoversAdminFragment, 1,
                         new VisitSelectionAction(visitViewModel, titleRow, chartHolder, 1));
                 return;
             }
             case 2: {
                 LeftoversFragment leftoversFragment = (LeftoversFragment) host;
-                LeftoversFilterBinding filterBinding = (LeftoversFilterBinding) extraBinding;
+                ChartHolder filterBinding = (ChartHolder) extraBinding;
                 VisitViewModel visitViewModel = (VisitViewModel) leftoversFragment.visitViewModel.getValue();
-                // This screen does not pass a region or user; it loads districts through the
-                // static helper with fixed arguments.
-                VisitViewModel.loadDistrictsDefault(visitViewModel, 0, 3);
+                // This screen does not pass a region or user; it loads the districts of the
+                // signed-in user (loadDistricts' defaults).
+                visitViewModel.loadDistricts();
                 ShowcaseHelper.showPicker(leftoversFragment, 1,
                         new VisitSelectionAction(visitViewModel, titleRow, filterBinding, 2));
                 return;

@@ -30,11 +30,11 @@ internal class RegionListObserver(
                     val regions = fragment.buildSpinnerItems(1, regionList)
                     // The same field is overwritten by UserListObserver, so it holds whichever
                     // adapter was built last.
-                    fragment.adapterDistrict = RegionSpinnerAdapter(fragment.requireContext(), regions)
+                    fragment.districtAdapter = RegionSpinnerAdapter(fragment.requireContext(), regions)
 
                     val binding = fragment.binding
                     binding.firstSpinner.apply {
-                        adapter = fragment.adapterDistrict
+                        adapter = fragment.districtAdapter
                         onItemSelectedListener = SpinnerSelectionListener(1, fragment, regions)
                     }
 

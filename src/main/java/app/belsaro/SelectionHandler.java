@@ -5,13 +5,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.ToastHelper;
 
 import app.flow.collect.DoctorListFetcher;
 import app.flow.collect.LeftoversListLauncher;
 
-import app.ui.binding.DualLayoutBinding;
+import uz.workup.databinding.FragmentOrderHistoryInfoBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.TitleRowHolder;
 
@@ -89,7 +90,7 @@ public final class SelectionHandler implements CartController {
                 LeftoversViewModel leftoversVM = leftoversAdminFragment.getLeftoversViewModel();
                 leftoversVM.selectedIndex = adminDistrict.getId();
                 leftoversVM.selectedDate = adminDistrict.getName();
-                int currentUserId = leftoversAdminFragment.getLeftoversViewModel().userId;
+                int currentUserId = leftoversAdminFragment.getLeftoversViewModel().totalPages;
                 Checks.launch(FlowBuilders.scopeOf(leftoversVM), null, 0, new LeftoversListLauncher(leftoversVM, currentUserId, null), 3);
                 ((TextView) adminDistrictRow.titleText).setText(adminDistrict.getName());
                 return unit;
@@ -103,10 +104,10 @@ public final class SelectionHandler implements CartController {
                 Checks.checkParameter(dateRow, "$this_apply");
                 String date = ToastHelper.formatDate(dateMillis);
                 // The formatted date is used as both the start and the end, so the report covers
-                // one day. Without a chosen manager (selectedIndex -1) only a toast is shown, but
+                // one day. Without a chosen manager (reportPage -1) only a toast is shown, but
                 // the date row below is still updated.
-                if (reportFragment.getViewModel().selectedIndex != -1) {
-                    reportFragment.getViewModel().loadReport(reportFragment.getViewModel().selectedIndex, date, date);
+                if (reportFragment.getViewModel().reportPage != -1) {
+                    reportFragment.getViewModel().loadVisitReport(reportFragment.getViewModel().reportPage, date, date);
                 } else {
                     ShowcaseHelper.showToast(reportFragment, "Menejerni tanlang !");
                 }
@@ -139,7 +140,7 @@ public final class SelectionHandler implements CartController {
                 Checks.checkParameter(productViewModel, "$this_apply");
                 Checks.checkParameter(product, "adapterData");
                 List<Product> products = null;
-                GetMyOrderHistoryResponseItem selectedOrder = ((ProductViewModel) orderFragment.viewModel.getValue()).selectedOrder;
+                GetMyOrderHistoryResponseItem selectedOrder = new ViewModelProvider(orderFragment.requireActivity()).get(ProductViewModel.class).selectedOrder;
                 if (selectedOrder != null) {
                     products = selectedOrder.getProducts();
                 }
@@ -160,13 +161,13 @@ public final class SelectionHandler implements CartController {
                         totalPrice = totalPrice + (orderProduct.getProduct().getPrice() * orderProduct.getCount());
                     }
                 }
-                DualLayoutBinding orderBinding = orderFragment.binding;
+                FragmentOrderHistoryInfoBinding orderBinding = orderFragment.getView() == null ? null : FragmentOrderHistoryInfoBinding.bind(orderFragment.getView());
                 if (orderBinding == null) {
                     // Throws if the fragment's binding is null, so the total is neither shown nor
                     // stored.
                     throw new NullPointerException("cannot inflate");
                 }
-                orderBinding.valueView.setText(ToastHelper.formatPrice(totalPrice));
+                orderBinding.orderSumma.setText(ToastHelper.formatPrice(totalPrice));
                 // The total is stored on the order held by the view model in `value`. The product
                 // list above came from the fragment's own viewModel.
                 GetMyOrderHistoryResponseItem order = productViewModel.selectedOrder;

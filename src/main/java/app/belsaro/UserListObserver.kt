@@ -25,14 +25,14 @@ internal class UserListObserver(
                     val response = state.data as UserListResponse
                     // The list is kept on the view model, so the adapter and later readers share
                     // the same list.
-                    fragment.locationViewModel.trackedPoints = fragment.buildSpinnerItems(2, response)
+                    fragment.getLocationViewModel().trackedPoints = fragment.buildSpinnerItems(2, response)
                     // This replaces the region adapter held in the same field; the first spinner
                     // keeps its own reference.
-                    fragment.adapterDistrict = RegionSpinnerAdapter(
+                    fragment.districtAdapter = RegionSpinnerAdapter(
                         fragment.requireContext(),
-                        fragment.locationViewModel.trackedPoints,
+                        fragment.getLocationViewModel().trackedPoints,
                     )
-                    fragment.binding.secondSpinner.adapter = fragment.adapterDistrict
+                    fragment.binding.secondSpinner.adapter = fragment.districtAdapter
                 }
             }
         }

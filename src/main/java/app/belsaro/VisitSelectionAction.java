@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.ChartHolder;
 import app.ui.binding.FormBinding;
-import app.ui.binding.LeftoversFilterBinding;
+import app.ui.binding.StarRatingHolder;
 import app.ui.binding.ProductOrderBinding;
 import app.ui.binding.SpinnerHolder;
 import app.ui.binding.TitleRowHolder;
@@ -66,10 +66,10 @@ public final class VisitSelectionAction implements CartController {
                 TitleRowHolder districtRow = (TitleRowHolder) this.binding;
                 SpinnerHolder spinnerHolder = (SpinnerHolder) this.extra;
                 DistrictVisitEntity district = (DistrictVisitEntity) obj;
-                visitViewModel.loadLpus(district.getId());
+                visitViewModel.loadHospitals(district.getId());
                 ((TextView) districtRow.titleText).setText(district.getName());
                 visitViewModel.districtId = district.getId();
-                ((TextView) ((TitleRowHolder) spinnerHolder.lpuSpinner).titleText).setText("LPUni tanlang");
+                ((TextView) ((TitleRowHolder) spinnerHolder.fourthCard).titleText).setText("LPUni tanlang");
                 return unit;
             }
             // Same steps as action 0, except the dependent row that is reset is the pharmacy
@@ -77,12 +77,12 @@ public final class VisitSelectionAction implements CartController {
             case 1: {
                 VisitViewModel visitViewModel = (VisitViewModel) this.owner;
                 TitleRowHolder districtRow = (TitleRowHolder) this.binding;
-                ChartHolder chartHolder = (ChartHolder) this.extra;
+                StarRatingHolder chartHolder = (StarRatingHolder) this.extra;
                 DistrictVisitEntity district = (DistrictVisitEntity) obj;
-                visitViewModel.loadLpus(district.getId());
+                visitViewModel.loadHospitals(district.getId());
                 ((TextView) districtRow.titleText).setText(district.getName());
                 visitViewModel.districtId = district.getId();
-                ((TextView) ((TitleRowHolder) chartHolder.pharmacySpinner).titleText).setText("Dorixonani tanlang");
+                ((TextView) ((TitleRowHolder) chartHolder.star10Image).titleText).setText("Dorixonani tanlang");
                 return unit;
             }
             // Same as action 1, but here the pharmacy row is a field of the filter binding and
@@ -90,12 +90,12 @@ public final class VisitSelectionAction implements CartController {
             case 2: {
                 VisitViewModel visitViewModel = (VisitViewModel) this.owner;
                 TitleRowHolder districtRow = (TitleRowHolder) this.binding;
-                LeftoversFilterBinding filterBinding = (LeftoversFilterBinding) this.extra;
+                ChartHolder filterBinding = (ChartHolder) this.extra;
                 DistrictVisitEntity district = (DistrictVisitEntity) obj;
-                visitViewModel.loadLpus(district.getId());
+                visitViewModel.loadHospitals(district.getId());
                 ((TextView) districtRow.titleText).setText(district.getName());
                 visitViewModel.districtId = district.getId();
-                ((TextView) filterBinding.pharmacySpinner.titleText).setText("Dorixonani tanlang");
+                ((TextView) filterBinding.secondTitleRow.titleText).setText("Dorixonani tanlang");
                 return unit;
             }
             // Here the picked item is an LPU, although it is typed DistrictVisitEntity. Choosing

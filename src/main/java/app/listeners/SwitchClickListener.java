@@ -132,7 +132,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6:
                 LeftoversAdminFragment leftoversAdminFragment = (LeftoversAdminFragment) first;
                 TitleRowHolder titleRowHolder = (TitleRowHolder) second;
-                int leftoversAdminIndex = LeftoversAdminFragment.DEFAULT_INDEX;
+                int leftoversAdminIndex = LeftoversAdminFragment.INITIAL_VALUE;
                 VisitViewModel value = (VisitViewModel) leftoversAdminFragment.visitViewModel.getValue();
                 // Districts for the current district id start loading before the selector opens.
                 value.loadDistricts(value.districtId);

@@ -4,6 +4,11 @@ import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import scopes.FlowBuilders;
 import uz.workup.ui.admin.control_location.ControlLocationFragment;
 
@@ -14,14 +19,14 @@ public final class MoveCameraSuspendLambda extends ab.f_2 implements hb.p_2 {
     public final ControlLocationFragment fragment;
     public final LatLng latLng;
 
-    public MoveCameraSuspendLambda(ControlLocationFragment fragment, LatLng latLng, ya.d_2 $completion) {
+    public MoveCameraSuspendLambda(ControlLocationFragment fragment, LatLng latLng, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
         this.latLng = latLng;
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance carrying the same fragment and point, so no state is
         // shared between invocations.
         return new MoveCameraSuspendLambda(fragment, latLng, completion);
@@ -29,12 +34,12 @@ public final class MoveCameraSuspendLambda extends ab.f_2 implements hb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MoveCameraSuspendLambda) create((rb.w_2) p1, (ya.d_2) p2)).invokeSuspend(ua.l_2.a);
+        return ((MoveCameraSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        za.a_2 coroutineSingletons = za.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ia.c_2.P($result);
         // The map may not be ready yet; skip the camera move in that case.
         GoogleMap googleMap = fragment.sessionToken;
@@ -43,6 +48,6 @@ public final class MoveCameraSuspendLambda extends ab.f_2 implements hb.p_2 {
             // the same map.
             googleMap.moveCamera(FlowBuilders.newLatLngZoom(latLng, 12.0f));
         }
-        return ua.l_2.a;
+        return Unit.INSTANCE;
     }
 }

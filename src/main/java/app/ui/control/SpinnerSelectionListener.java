@@ -111,13 +111,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 3:
                 {
                     ArrayList items = (ArrayList) target;
-                    // The placeholder (-1) is ignored. Otherwise the id becomes selectedId and
-                    // drives loadVisits, with filter passed for both of the last two arguments.
+                    // The placeholder (-1) is ignored. Otherwise the id becomes reportPage and
+                    // drives loadVisitReport, with reportPeriod passed for both dates.
                     if (((SpinnerCustomData) items.get(position)).getId() != -1) {
                         ReportGarraRenForAdminFragment reportFragment = (ReportGarraRenForAdminFragment) extra;
-                        int zero = ReportGarraRenForAdminFragment.ZERO;
-                        reportFragment.getViewModel().selectedId = ((SpinnerCustomData) items.get(position)).getId();
-                        reportFragment.getViewModel().loadVisits(((SpinnerCustomData) items.get(position)).getId(), reportFragment.getViewModel().filter, reportFragment.getViewModel().filter);
+                        int zero = ReportGarraRenForAdminFragment.INITIAL_VALUE;
+                        reportFragment.getViewModel().reportPage = ((SpinnerCustomData) items.get(position)).getId();
+                        reportFragment.getViewModel().loadVisitReport(((SpinnerCustomData) items.get(position)).getId(), reportFragment.getViewModel().reportPeriod, reportFragment.getViewModel().reportPeriod);
                     }
                     return;
                 }
@@ -220,9 +220,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     GarraRenFragment garraRenFragment = (GarraRenFragment) target;
                     int defaultValue = GarraRenFragment.DEFAULT_VALUE;
                     // Every position is accepted here, including a placeholder id. The id is
-                    // stored and then passed to reload with 1 as the last argument.
-                    garraRenFragment.getManagerViewModel().selectedManagerId = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
-                    VisitViewModel.reload(garraRenFragment.getVisitViewModel(), garraRenFragment.getManagerViewModel().selectedManagerId, 1);
+                    // stored and the districts of that agent are loaded.
+                    garraRenFragment.getManagerViewModel().selectedRow = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
+                    garraRenFragment.getVisitViewModel().loadDistricts(garraRenFragment.getManagerViewModel().selectedRow);
                     return;
                 }
         }

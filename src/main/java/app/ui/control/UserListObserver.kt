@@ -25,7 +25,7 @@ class UserListObserver(
                         val response = value.data as UserListResponse
                         // Stored on the view model first, so the adapter and any later reader
                         // share this same list.
-                        fragment.locationViewModel.trackedPoints =
+                        fragment.getLocationViewModel().trackedPoints =
                             fragment.buildSpinnerItems(
                                 2,
                                 response
@@ -34,7 +34,7 @@ class UserListObserver(
                             adapter =
                                 RegionSpinnerAdapter(
                                     fragment.requireContext(),
-                                    fragment.locationViewModel.trackedPoints
+                                    fragment.getLocationViewModel().trackedPoints
                                 )
 
                         }

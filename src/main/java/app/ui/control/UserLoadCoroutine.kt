@@ -1,5 +1,6 @@
 package app.ui.control
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.admin.control_location.ControlLocationFragment
 
@@ -8,9 +9,15 @@ import uz.workup.ui.admin.control_location.ControlLocationFragment
  * emitting.
  */
 suspend fun CoroutineScope.loadUsers(fragment: ControlLocationFragment) {
-    fragment.locationViewModel.trackStateView.collect(
+    fragment.getLocationViewModel().trackStateView.collect(
         UserListObserver(
             fragment
         )
     )
+}
+
+/** The launch block ControlLocationFragment starts for the user spinner. */
+class UserLoadCoroutine(private val fragment: ControlLocationFragment, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadUsers(fragment)
 }

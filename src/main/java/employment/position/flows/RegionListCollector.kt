@@ -1,6 +1,7 @@
 package employment.position.flows
 
 import android.widget.ArrayAdapter
+import android.widget.Spinner
 import android.support.v4.media.session.v_2
 import app.ui.control.SpinnerSelectionListener
 import spinners.RegionSpinnerAdapter
@@ -31,21 +32,21 @@ internal class RegionListCollector(
 
                 // The adapter is stored on the fragment before secondSpinner uses it, so both
                 // refer to the same instance.
-                fragment.adapterDistrict = RegionSpinnerAdapter(
+                fragment.districtAdapter = RegionSpinnerAdapter(
                     fragment.requireContext(),
                     districtItems
                 )
                 fragment.binding.secondSpinner.apply {
-                    adapter = fragment.adapterDistrict
+                    adapter = fragment.districtAdapter
                     onItemSelectedListener = SpinnerSelectionListener(
-                        spinnerId = 2,
-                        fragment = fragment,
-                        districtItems = districtItems,
+                        2,
+                        fragment,
+                        districtItems,
                     )
                 }
                 // Each Success replaces the listeners installed by any earlier emission;
                 // thirdSpinner gets no new adapter here.
-                fragment.binding.thirdSpinner.onItemSelectedListener = PositionSpinnerListener(
+                (fragment.binding.thirdSpinner as Spinner).onItemSelectedListener = PositionSpinnerListener(
                     fragment,
                     0
                 )

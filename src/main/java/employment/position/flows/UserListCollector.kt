@@ -20,7 +20,7 @@ internal class UserListCollector(
                 // Success data of any other type is dropped. UserListStateCollector also calls
                 // setDistrictUsers, so the last emission wins.
                 val response = value.data as? UserListResponse ?: return
-                fragment.setDistrictUsers(response)
+                EmploymentPositionFragment.setDistrictUsers(fragment, response)
             }
         }
     }

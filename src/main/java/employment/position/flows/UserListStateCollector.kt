@@ -29,7 +29,7 @@ internal class UserListStateCollector(
                 v_2.u(fragment, message)
 
                 val response = value.data as? UserListResponse ?: return
-                fragment.setDistrictUsers(response)
+                EmploymentPositionFragment.setDistrictUsers(fragment, response)
             }
         }
     }

@@ -57,4 +57,10 @@ public final class LeftoversViewModel extends ViewModel {
         this.preferences = preferences;
         new ArrayList<>();
     }
+
+    /**
+     * The staff-position screen's results: changing a user's position (saveState) and deleting a
+     * user (deleteState), in the order they arrive.
+     */
+    public final kotlinx.coroutines.flow.Flow userListState = kotlinx.coroutines.flow.FlowKt.merge(saveState, deleteState);
 }

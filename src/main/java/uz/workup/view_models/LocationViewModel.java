@@ -113,4 +113,7 @@ public final class LocationViewModel extends ViewModel {
     public final ResultFlow getLocationMutableState() {
         return _l_LocationStateLiveData;
     }
+
+    /** Who looks at the location control map: "manager" (its own region) or "admin". */
+    public String role = "";
 }

@@ -215,4 +215,11 @@ class VisitViewModel(
     fun emitState(visitState: ResourceVM) {
         viewModelScope.launch { _uiState.emit(visitState) }
     }
+
+    /** The districts an agent (userId) added in a region (districtId), as the admin reports pick them. */
+    fun loadDistricts(districtId: Int, userId: Int) {
+        districts = Pager(PagingConfig(pageSize = 10)) {
+            PagingDistrictSourceData(visitRepository, userId, districtId, this)
+        }.flow.cachedIn(viewModelScope) as Flow<PagingData<Any>>
+    }
 }

@@ -217,13 +217,13 @@ public final class ControlLocationFragment extends HiltBaseFragment {
                                     // below. buildSpinnerItems reads role to decide which users to
                                     // list.
                                     locationViewModel.role = "manager";
-                                    locationViewModel.regionId = regionId;
+                                    locationViewModel.pageNumber = regionId;
                                     // Today's date in yyyy-MM-dd form is passed in both date
                                     // positions.
                                     String format = simpleDateFormat.format(date);
                                     KotlinRuntime.checkNotNull(format);
-                                    locationViewModel.loadLocations(locationViewModel.regionId, format, format, "", "", "");
-                                    locationViewModel.loadLocationsPage(locationViewModel.regionId);
+                                    locationViewModel.loadLocations(locationViewModel.pageNumber, format, format, "", "", "");
+                                    locationViewModel.loadLocationsPage(locationViewModel.pageNumber);
                                 } else {
                                     getLocationViewModel().role = "admin";
                                 }
@@ -367,7 +367,7 @@ public final class ControlLocationFragment extends HiltBaseFragment {
                             } else {
                                 int id = userListResponseItem.getId();
                                 // When no user ID is stored, no agent is excluded.
-                                Integer num = ((VisitViewModelAdmin) this.visitViewModel.getValue()).sharedPreferences.getUserId();
+                                Integer num = ((VisitViewModelAdmin) this.visitViewModel.getValue()).sharedPreference.getUserId();
                                 if (num != null && id == num.intValue()) {
                                 } else {
 

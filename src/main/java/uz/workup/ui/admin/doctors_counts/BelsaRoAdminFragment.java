@@ -45,7 +45,7 @@ import ia.c_2;
 
 import ib.r;
 
-import ua.d_2;
+import kotlin.Lazy;
 
 import components.ComponentManager;
 
@@ -101,18 +101,18 @@ public final class BelsaRoAdminFragment extends Fragment implements ComponentMan
         // root must be a NestedScrollView for the binding cast below.
         super(R.layout.fragment_admin_doctor_counts);
         r1_2 ownerProducer = new r1_2(this, 8);
-        d_2 owner = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer, 7));
+        Lazy owner = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer, 7));
         // No view model is created here. Each ViewModelLazy resolves its view model on the first
         // getValue call, so the getters must not run before the fragment is attached.
         this.leftoversViewModel = FragmentViewModelLazies.createViewModelLazy(this, r.a(LeftoversViewModel.class), new ViewModelStoreLambda(owner, 5), new ViewModelFactoryLambda(owner, 5),
                 new CreationExtrasLambda(this, owner, 6));
         this.visitViewModel = FragmentViewModelLazies.createViewModelLazy(this, r.a(VisitViewModel.class), new r1_2(this, 5), new CreationExtrasProvider(this, 0), new r1_2(this, 6));
         r1_2 ownerProducer2 = new r1_2(this, 9);
-        d_2 owner2 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer2, 8));
+        Lazy owner2 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer2, 8));
         this.visitViewModelAdmin = FragmentViewModelLazies.createViewModelLazy(this, r.a(VisitViewModelAdmin.class), new ViewModelStoreLambda(owner2, 6), new ViewModelFactoryLambda(owner2, 6),
                 new CreationExtrasLambda(this, owner2, 4));
         r1_2 ownerProducer3 = new r1_2(this, 7);
-        d_2 owner3 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer3, 6));
+        Lazy owner3 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer3, 6));
         this.locationViewModel =  FragmentViewModelLazies.createViewModelLazy(this, r.a(LocationViewModel.class), new ViewModelStoreLambda(owner3, 4), new ViewModelFactoryLambda(owner3, 4),
                 new CreationExtrasLambda(this, owner3, 5));
     }
@@ -297,15 +297,15 @@ public final class BelsaRoAdminFragment extends Fragment implements ComponentMan
                                             // view, and a recreated view starts its own.
                                             LifecycleOwner visitOwner = this.getViewLifecycleOwner();
                                             ga.b_2.n(visitOwner, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(visitOwner).j(new BelsaRoVisitLoader( this, null));
+                                            s4.q_2.b0(visitOwner).j(new BelsaRoVisitLoader( this, null));
 
                                             LifecycleOwner locationOwner = this.getViewLifecycleOwner();
                                             ga.b_2.n(locationOwner, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(locationOwner).j(new UserLocationLoader( this, null));
+                                            s4.q_2.b0(locationOwner).j(new UserLocationLoader( this, null));
 
                                             LifecycleOwner collectorOwner = this.getViewLifecycleOwner();
                                             ga.b_2.n(collectorOwner, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(collectorOwner).j(new BelsaRoFlowCollector( this, null));
+                                            s4.q_2.b0(collectorOwner).j(new BelsaRoFlowCollector( this, null));
                                             return;
                                         }
                                     }

@@ -39,7 +39,7 @@ import ia.c_2;
 
 import ib.r;
 
-import ua.d_2;
+import kotlin.Lazy;
 
 import components.ComponentManager;
 
@@ -85,17 +85,17 @@ public final class EmploymentPositionFragment extends Fragment implements Compon
         // in onViewCreated.
         super(R.layout.fragment_admin_employment);
         r1_2 ownerProducer = new r1_2(this, 11);
-        d_2 owner = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer, 10));
+        Lazy owner = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer, 10));
         // Nothing is created yet. Each ViewModelLazy builds its view model on the first getValue,
         // which has to come after attach.
         this.leftoversViewModel = FragmentViewModelLazies.createViewModelLazy(this, r.a(LeftoversViewModel.class), new ViewModelStoreLambda(owner, 8), new ViewModelFactoryLambda(owner, 8),
                 new CreationExtrasLambda(this, owner, 9));
         r1_2 ownerProducer2 = new r1_2(this, 12);
-        d_2 owner2 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer2, 11));
+        Lazy owner2 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer2, 11));
         this.visitViewModelAdmin = FragmentViewModelLazies.createViewModelLazy(this, r.a(VisitViewModelAdmin.class), new ViewModelStoreLambda(owner2, 9), new ViewModelFactoryLambda(owner2, 9),
                 new CreationExtrasLambda(this, owner2, 7));
         r1_2 ownerProducer3 = new r1_2(this, 10);
-        d_2 owner3 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer3, 9));
+        Lazy owner3 = ga.b_2.J(new ViewModelOwnerFunction(ownerProducer3, 9));
         this.locationViewModel = FragmentViewModelLazies.createViewModelLazy(this, r.a(LocationViewModel.class), new ViewModelStoreLambda(owner3, 7), new ViewModelFactoryLambda(owner3, 7),
                 new CreationExtrasLambda(this, owner3, 8));
     }
@@ -258,19 +258,19 @@ public final class EmploymentPositionFragment extends Fragment implements Compon
                                             // is destroyed.
                                             LifecycleOwner regionLifecycle = this.getViewLifecycleOwner();
                                             ga.b_2.n(regionLifecycle, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(regionLifecycle).j(new LoadRegionsSuspend( this, null));
+                                            s4.q_2.b0(regionLifecycle).j(new LoadRegionsSuspend( this, null));
 
                                             LifecycleOwner usersLifecycle = this.getViewLifecycleOwner();
                                             ga.b_2.n(usersLifecycle, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(usersLifecycle).j(new LoadUsersSuspend( this, null));
+                                            s4.q_2.b0(usersLifecycle).j(new LoadUsersSuspend( this, null));
 
                                             LifecycleOwner userListLifecycle = this.getViewLifecycleOwner();
                                             ga.b_2.n(userListLifecycle, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(userListLifecycle).j(new ObserveUserListSuspend( this, null));
+                                            s4.q_2.b0(userListLifecycle).j(new ObserveUserListSuspend( this, null));
 
                                             LifecycleOwner visitRegionsLifecycle = this.getViewLifecycleOwner();
                                             ga.b_2.n(visitRegionsLifecycle, "getViewLifecycleOwner(...)");
-                                            FlowBuilders.getLifecycleScope(visitRegionsLifecycle).j(new LoadVisitRegionsSuspend( this, null));
+                                            s4.q_2.b0(visitRegionsLifecycle).j(new LoadVisitRegionsSuspend( this, null));
                                             return;
                                         }
                                     }

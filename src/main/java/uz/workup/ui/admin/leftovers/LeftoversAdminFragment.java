@@ -46,7 +46,7 @@ import ib.r;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ua.d_2;
+import kotlin.Lazy;
 
 import leftoversadmin.LeftoversAdminComponent;
 import leftoversadmin.LeftoversLoadContinuation;
@@ -113,13 +113,13 @@ public final class LeftoversAdminFragment extends Fragment implements b_2 {
 
         r1_2 parentFragmentExtractor =
                 new r1_2(this, 17);
-        d_2 parentFragmentLazy = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor,14));
+        Lazy parentFragmentLazy = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor,14));
         leftoversViewModel = g7.b_2.l(this, r.a(LeftoversViewModel.class), new ViewModelStoreProducer(parentFragmentLazy,12)
                 , new ViewModelFactoryProducer(parentFragmentLazy, 12),
                 new CreationExtrasProducer(this,parentFragmentLazy,13 ));
         r1_2 parentFragmentExtractor_1 =
                 new r1_2(this, 18);
-        d_2 parentFragmentLazy_1 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_1,15));
+        Lazy parentFragmentLazy_1 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_1,15));
         productViewModel = g7.b_2.l(this, r.a(ProductViewModel.class), new ViewModelStoreProducer(parentFragmentLazy_1,13)
                 , new ViewModelFactoryProducer(parentFragmentLazy_1, 13),
                 new CreationExtrasProducer(this,parentFragmentLazy_1,10 ));
@@ -127,13 +127,13 @@ public final class LeftoversAdminFragment extends Fragment implements b_2 {
                 new CreationExtrasProvider(this,1) , new r1_2(this,14));
         r1_2 parentFragmentExtractor_2 =
                 new r1_2(this, 15);
-        d_2 parentFragmentLazy_2 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_2,12));
+        Lazy parentFragmentLazy_2 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_2,12));
         visitViewModelAdmin = g7.b_2.l(this, r.a(VisitViewModelAdmin.class), new ViewModelStoreProducer(parentFragmentLazy_2,10)
                 , new ViewModelFactoryProducer(parentFragmentLazy_2, 10),
                 new CreationExtrasProducer(this,parentFragmentLazy_2,11 ));
         r1_2 parentFragmentExtractor_3 =
                 new r1_2(this, 16);
-        d_2 parentFragmentLazy_3 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_3,13));
+        Lazy parentFragmentLazy_3 = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor_3,13));
         locationViewModel = g7.b_2.l(this, r.a(LocationViewModel.class), new ViewModelStoreProducer(parentFragmentLazy_3,11)
                 , new ViewModelFactoryProducer(parentFragmentLazy_3, 11),
                 new CreationExtrasProducer(this,parentFragmentLazy_3,12 ));
@@ -250,16 +250,16 @@ public final class LeftoversAdminFragment extends Fragment implements b_2 {
                                                             productList, productSpinner, productSpinnerLayout,
                                                             regionSpinner, userSpinner, toolbar, userLayout);
                                                     StarRatingHolder currentBinding = getBinding();
-                                                    TitleRowHolder tumanSpinner = (TitleRowHolder) currentBinding.star10;
+                                                    TitleRowHolder tumanSpinner = (TitleRowHolder) currentBinding.star1Image;
                                                     ((TextView) tumanSpinner.titleText).setText("Tumani tanlang");
                                                     ((LinearLayoutCompat) tumanSpinner.content)
                                                             .setOnClickListener(new FragmentClickListener(this, tumanSpinner, currentBinding, 1));
-                                                    TitleRowHolder dorixonaSpinner = (TitleRowHolder) currentBinding.star8;
+                                                    TitleRowHolder dorixonaSpinner = (TitleRowHolder) currentBinding.star10Image;
                                                     ((TextView) dorixonaSpinner.titleText).setText("Dorixonani tanlang");
                                                     ((LinearLayoutCompat) dorixonaSpinner.content)
                                                             .setOnClickListener(new SwitchClickListener(6, this, dorixonaSpinner));
 
-                                                    ToolbarHolder   toolbarBinding = (ToolbarHolder) getBinding().starHalfImage;
+                                                    ToolbarHolder   toolbarBinding = (ToolbarHolder) getBinding().star7Image;
                                                     ((ImageView) toolbarBinding.backIcon).setOnClickListener(new l_2(6, this));
                                                     ((TextView) toolbarBinding.titleText).setText("Dorixona qoldig'i");
                                                     ((ImageView) toolbarBinding.listIcon).setVisibility(View.GONE);
