@@ -56,7 +56,7 @@ public final class ContinuationAdapter implements BiCallback {
                 String startTime = (String) p1;
                 String endTime = (String) p2;
 
-                LatLng defaultLocation = ControlLocationFragment.DEFAULT_LOCATION;
+                LatLng defaultLocation = ControlLocationFragment.REGION_POINT_14;
                 RuntimeChecks.checkNotNullParameter(fragment, "this$0");
                 RuntimeChecks.checkNotNullParameter(startTime, "startTime");
                 RuntimeChecks.checkNotNullParameter(endTime, "endTime");

@@ -134,8 +134,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TitleRowHolder titleRowHolder = (TitleRowHolder) second;
                 int leftoversAdminIndex = LeftoversAdminFragment.INITIAL_VALUE;
                 VisitViewModel value = (VisitViewModel) leftoversAdminFragment.visitViewModel.getValue();
-                // Districts for the current district id start loading before the selector opens.
-                value.loadDistricts(value.districtId);
+                // The pharmacies of the picked district start loading before the selector opens.
+                value.loadPharmacies(value.districtId, 0);
                 v_2.f(leftoversAdminFragment, 4, new SelectionHandler(leftoversAdminFragment, titleRowHolder, 1));
                 return;
             case 7:
