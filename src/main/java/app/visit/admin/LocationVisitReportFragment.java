@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.MultiTypeAdapter2;
@@ -35,8 +35,8 @@ import viewmodels.FragmentViewModels;
  */
 public final class LocationVisitReportFragment extends Fragment {
     public TitleRowHolder binding;
-    public MultiTypeAdapter2 adapter;
-    public final c1_2 viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getKotlinClass(VisitViewModelAdmin.class), new r1_2(this,24), new CreationExtrasProvider(this,4), new r1_2(this,25));
+    public MultiTypeAdapter2 adapterVisitLocationList;
+    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getKotlinClass(VisitViewModelAdmin.class), new r1_2(this,24), new CreationExtrasProvider(this,4), new r1_2(this,25));
 
 
     public LocationVisitReportFragment() {
@@ -48,9 +48,9 @@ public final class LocationVisitReportFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         VisitViewModelAdmin model = (VisitViewModelAdmin) viewModel.getValue();
-        // Passing date as both start and end limits the request to one day. model.user must
-        // already be non-null here, or getId() throws.
-        model.loadLocationVisits(model.date,model.date, String.valueOf(model.user.getId()));
+        // Passing date as both start and end limits the request to one day, in the selected
+        // region.
+        model.loadDistrictVisits(model.date,model.date, String.valueOf(model.selectedRegion.getId()));
 
 
     }

@@ -1,11 +1,9 @@
 package app.visit.admin
 
 import android.support.v4.media.session.v_2
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.v4_2
 import kotlinx.coroutines.flow.FlowCollector
-import uz.workup.R
+import app.di.CallbackDispatcher
 import uz.workup.models.networkRetrofit.models.visit.region_list.GetRegionListResponse
 import uz.workup.models.state.ResourceVM
 import uz.workup.ui.admin.visit.RegionListFragment
@@ -35,21 +33,12 @@ class RegionListCollector(
                 // Success data of another type leaves the current adapter and list in place.
                 if (value.data is GetRegionListResponse) {
                     val data = value.data as GetRegionListResponse
-                    // A new adapter replaces the old one on every Success. A tap passes the row's
-                    // id and name as "id" and "region_name".
-                    fragment.adapter = MultiTypeAdapter2(0) { position, plannedVisit, _, item_id, _ ->
-                        fragment.findNavController()
-                            .navigate(
-                                R.id.mainVisitAdminFragment,
-                                bundleOf(
-                                    "id" to plannedVisit.id,
-                                    "region_name" to plannedVisit.name
-                                )
-                            )
-                    }
+                    // A new adapter replaces the old one on every Success. A tap keeps the row as
+                    // the selected region and opens the admin visit screen.
+                    fragment.adapter = MultiTypeAdapter2(0, CallbackDispatcher(4, fragment))
                     // The list is submitted before the binding is checked. A null binding then
                     // throws NullPointerException, and the adapter is never attached.
-                    fragment.adapter.differ.submitList(data.results)
+                    fragment.adapter.getDiffer().submitList(data.results)
                     (fragment.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
                         binding.recyclerView.apply {
                             adapter = fragment.adapter

@@ -36,7 +36,7 @@ class VisitFilesCollector(
                 if (value.data is GetVisitFilesResponse) {
                     // Opens the file of each visit that belongs to the selected district
                     (value.data as GetVisitFilesResponse).results.forEach { data ->
-                        if (data.district.id == (fragment.viewModel.value as VisitViewModelAdmin).selectedDistrict.id) {
+                        if (data.district.id == (fragment.viewModel.value as VisitViewModelAdmin).selectedRegion.id) {
                             // One ACTION_VIEW intent is started per matching result, so two files
                             // in the selected district start two viewers.
                             fragment.startActivity(

@@ -2,6 +2,8 @@ package app.visit.admin
 
 import android.util.Log
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.LayoutHolder
 import kotlinx.coroutines.flow.FlowCollector
 import uz.workup.models.networkRetrofit.models.visit.visit_location.GetVisitLocationResponse
 import uz.workup.models.state.ResourceVM
@@ -22,17 +24,17 @@ class VisitLocationCollector(
             is ResourceVM.Success -> {
                 if (value.data is GetVisitLocationResponse) {
                     val data = value.data as GetVisitLocationResponse
-                    // Each Success builds a fresh adapter whose click handler does nothing.
-                    viewModelHolder.adapterVisitLocationList = MultiTypeAdapter2 { _, _, _, _, _ -> }
-                    viewModelHolder.adapterVisitLocationList.differ.submitList(data.results)
+                    // Each Success builds a fresh adapter; a row tap shows the visit on the map.
+                    viewModelHolder.adapterVisitLocationList = MultiTypeAdapter2(VisitLocationCallback(viewModelHolder))
+                    viewModelHolder.adapterVisitLocationList.getDiffer().submitList(data.results)
                     (viewModelHolder.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
                         // The empty-list placeholder is shown only when there are no results
-                        binding.content.also { content ->
-                            content.clearList.visibility = if (data.results.isEmpty()) View.VISIBLE else View.GONE
+                        (binding.content as LayoutHolder).also { content ->
+                            content.container.visibility = if (data.results.isEmpty()) View.VISIBLE else View.GONE
                         }
                         // A null binding throws NullPointerException after the list was already
                         // submitted, so the placeholder and the adapter stay unset.
-                        binding.recyclerView.apply {
+                        (binding.titleText as RecyclerView).apply {
                             adapter = viewModelHolder.adapterVisitLocationList
                         }
                     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.MultiTypeAdapter2;
@@ -53,7 +53,7 @@ import viewmodels.FragmentViewModels;
 public final class VisitReportFragment extends Fragment implements ComponentManager {
     public TitleRowHolder binding;
     public MultiTypeAdapter2 adapter;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public VisitReportFragment() {
         super(R.layout.fragment_visit_report_list);
@@ -78,8 +78,8 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
         // Stored as epoch milliseconds in decimal text.
         viewModel2.timestamp = valueOf;
         VisitViewModelAdmin viewModel3 = getViewModel();
-        // Loads the range from today to nextDay. user must already be non-null.
-        viewModel3.loadVisits(viewModel3.user.getId(), format, nextDay);
+        // Loads the range from today to nextDay for the selected region.
+        viewModel3.loadRegionVisits(viewModel3.selectedRegion.getId(), format, nextDay);
     }
 
     @Override

@@ -65,6 +65,9 @@ public final class VisitViewModelAdmin extends ViewModel {
 
     public final MutableStateFlow statusState = n1_2.a(ResourceVM.Empty.INSTANCE);
     public final MutableStateFlow status = statusState;
+    /** The admin visit report's day (yyyy-MM-dd), shown over the counts, and that moment in epoch milliseconds. */
+    public String date = "";
+    public String timestamp = "";
 
     public VisitViewModelAdmin(VisitRepository repository, VisitUseCase visitUseCase, MySharedPreferenc sharedPreference) {
         this.visitUseCase = visitUseCase;
