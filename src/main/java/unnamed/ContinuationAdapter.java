@@ -13,7 +13,7 @@ import java.util.Date;
 
 import navigation.NavigationHelpers;
 
-import runtime.UnitValue;
+import results.UnitValue;
 
 import services.ScopeHelpers;
 

@@ -103,10 +103,10 @@ public final class SelectionHandler implements CartController {
                 Checks.checkParameter(dateRow, "$this_apply");
                 String date = ToastHelper.formatDate(dateMillis);
                 // The formatted date is used as both the start and the end, so the report covers
-                // one day. Without a chosen manager (selectedIndex -1) only a toast is shown, but
+                // one day. Without a chosen manager (reportPage -1) only a toast is shown, but
                 // the date row below is still updated.
-                if (reportFragment.getViewModel().selectedIndex != -1) {
-                    reportFragment.getViewModel().loadReport(reportFragment.getViewModel().selectedIndex, date, date);
+                if (reportFragment.getViewModel().reportPage != -1) {
+                    reportFragment.getViewModel().loadVisitReport(reportFragment.getViewModel().reportPage, date, date);
                 } else {
                     ShowcaseHelper.showToast(reportFragment, "Menejerni tanlang !");
                 }

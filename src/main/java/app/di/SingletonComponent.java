@@ -109,4 +109,8 @@ public final class SingletonComponent implements dagger.hilt.components.Singleto
     public static MySharedPreferenc createMySharedPreferenc(SingletonComponent singletonComponent){
         return new MySharedPreferenc((SharedPreferences) singletonComponent.sharedPreferenceProvider.get());
     }
+
+    /** Members injection of a fragment that declares no injected fields (the admin's region list): nothing to set. */
+    public static void inject(SingletonComponent singletonComponent) {
+    }
 }

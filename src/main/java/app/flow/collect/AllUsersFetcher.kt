@@ -1,6 +1,8 @@
 package app.flow.collect
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.workup.view_models.VisitReportManagerForAdminViewModel
@@ -15,4 +17,9 @@ suspend fun VisitReportManagerForAdminViewModel.fetchAllUsers() {
     }.onEach {
         collectAllUsers(it)
     }.launchIn(viewModelScope)
+}
+
+/** The launch block the manager visit report starts: [fetchAllUsers]. */
+class AllUsersFetcher(private val model: VisitReportManagerForAdminViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchAllUsers()
 }

@@ -111,13 +111,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 3:
                 {
                     ArrayList items = (ArrayList) target;
-                    // The placeholder (-1) is ignored. Otherwise the id becomes selectedId and
-                    // drives loadVisits, with filter passed for both of the last two arguments.
+                    // The placeholder (-1) is ignored. Otherwise the id becomes the chosen manager
+                    // (reportPage) and drives loadVisitReport, with the report's day (reportPeriod)
+                    // passed for both of the last two arguments.
                     if (((SpinnerCustomData) items.get(position)).getId() != -1) {
                         ReportGarraRenForAdminFragment reportFragment = (ReportGarraRenForAdminFragment) extra;
                         int zero = ReportGarraRenForAdminFragment.ZERO;
-                        reportFragment.getViewModel().selectedId = ((SpinnerCustomData) items.get(position)).getId();
-                        reportFragment.getViewModel().loadVisits(((SpinnerCustomData) items.get(position)).getId(), reportFragment.getViewModel().filter, reportFragment.getViewModel().filter);
+                        reportFragment.getViewModel().reportPage = ((SpinnerCustomData) items.get(position)).getId();
+                        reportFragment.getViewModel().loadVisitReport(((SpinnerCustomData) items.get(position)).getId(), reportFragment.getViewModel().reportPeriod, reportFragment.getViewModel().reportPeriod);
                     }
                     return;
                 }

@@ -48,9 +48,9 @@ public final class LocationVisitReportFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         VisitViewModelAdmin model = (VisitViewModelAdmin) viewModel.getValue();
-        // Passing date as both start and end limits the request to one day, in the selected
+        // Passing selectedDate as both start and end limits the request to one day, in the selected
         // region.
-        model.loadDistrictVisits(model.date,model.date, String.valueOf(model.selectedRegion.getId()));
+        model.loadDistrictVisits(model.selectedDate,model.selectedDate, String.valueOf(model.selectedRegion.getId()));
 
 
     }

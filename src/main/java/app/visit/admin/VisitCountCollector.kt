@@ -12,7 +12,7 @@ import adapters.MultiTypeAdapter2
 import unnamed.ContinuationAdapter
 
 /**
- * The report's day (date) is read from the viewModel passed in here, which loadVisitCount takes from this same
+ * The report's day (selectedDate) is read from the viewModel passed in here, which loadVisitCount takes from this same
  * fragment.
  */
 class VisitCountCollector(
@@ -48,9 +48,9 @@ class VisitCountCollector(
                 }
                 // This runs on every Success, even when the payload is another type. A null or
                 // empty filterText keeps the current title.
-                if (!viewModel.date.isNullOrEmpty()) {
+                if (!viewModel.selectedDate.isNullOrEmpty()) {
                     (fragment.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
-                        (binding.titleText as TextView).text = viewModel.date
+                        (binding.titleText as TextView).text = viewModel.selectedDate
                     }
                 }
             }

@@ -70,16 +70,16 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
         String nextDay = v4_2.c(Calendar.getInstance().getTimeInMillis() + 86400000);
         VisitViewModelAdmin viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(format, "<set-?>");
-        // date must be set before onViewCreated copies it into date_visit_tv.
-        viewModel.date = format;
+        // selectedDate must be set before onViewCreated copies it into date_visit_tv.
+        viewModel.selectedDate = format;
         VisitViewModelAdmin viewModel2 = getViewModel();
         String valueOf = String.valueOf(Calendar.getInstance().getTimeInMillis());
         Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
         // Stored as epoch milliseconds in decimal text.
-        viewModel2.timestamp = valueOf;
+        viewModel2.selectedDateMillis = valueOf;
         VisitViewModelAdmin viewModel3 = getViewModel();
         // Loads the range from today to nextDay for the selected region.
-        viewModel3.loadRegionVisits(viewModel3.selectedRegion.getId(), format, nextDay);
+        viewModel3.loadVisits(viewModel3.selectedRegion.getId(), format, nextDay);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
                         (LinearLayoutCompat) view, textView, recyclerView);
                 this.binding = holder;
                 VisitViewModelAdmin viewModel = getViewModel();
-                textView.setText(viewModel.date);
+                textView.setText(viewModel.selectedDate);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // This coroutine is tied to the view lifecycle and starts only after binding is
@@ -115,6 +115,9 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+    /** The ids the shared row callbacks read (a row tap of this list, ContinuationAdapter's default kind). */
+    public static final int defaultIndex = 0;
+
     public final VisitViewModelAdmin getViewModel() {
         return (VisitViewModelAdmin) viewModel.getValue();
     }
@@ -186,7 +189,7 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
         // Created on first use only. Later attaches reuse it and keep the context from that first
         // use.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -199,6 +202,6 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's context wrapper, not the
         // plain activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

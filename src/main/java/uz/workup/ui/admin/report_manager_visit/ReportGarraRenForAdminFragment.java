@@ -45,7 +45,7 @@ import ia.c_2;
 
 import ib.r;
 
-import ua.d_2;
+import kotlin.Lazy;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -85,6 +85,8 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
     static {
         INITIAL_VALUE = 0;
     }
+    /** INITIAL_VALUE under the names the date row's and the user spinner's handlers read. */
+    public static final int DEFAULT_INDEX = INITIAL_VALUE, ZERO = INITIAL_VALUE;
 
     /**
      * The layout id goes to the Fragment constructor. The view model is resolved on the first
@@ -95,7 +97,7 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
 
         r1_2 parentFragmentExtractor =
                 new r1_2(this, 19);
-        d_2 parentFragmentLazy = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor,16));
+        Lazy parentFragmentLazy = ga.b_2.J(new ViewModelOwnerSupplier(parentFragmentExtractor,16));
         viewModel$delegate = g7.b_2.l(this, r.a(VisitReportManagerForAdminViewModel.class), new ViewModelStoreProducer(parentFragmentLazy,14)
                 , new ViewModelFactoryProducer(parentFragmentLazy, 14),
                 new CreationExtrasProducer(this,parentFragmentLazy,14 ));
@@ -169,7 +171,7 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
                                     // The adapter is attached before the loaders start, so emitted
                                     // visit lists have an adapter to go to.
                                     adapter = new DoctorVisitAdapter(1);
-                                    RecyclerView packagesRecView = (RecyclerView) getBinding().blankHeaderText;
+                                    RecyclerView packagesRecView = (RecyclerView) getBinding().thirdText;
                                     packagesRecView.setAdapter(adapter);
 
                                     // Bugungi sanani olish
@@ -177,7 +179,7 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
                                     // reportPeriod is set before the title is filled and before
                                     // the loaders start, so both see today's date.
                                     getViewModel().reportPeriod = today;
-                                    TitleRowHolder   spinnerDateBinding = (TitleRowHolder) getBinding().startDateText;
+                                    TitleRowHolder   spinnerDateBinding = (TitleRowHolder) getBinding().fourthText;
                                     ((TextView) spinnerDateBinding.titleText).setText(getViewModel().reportPeriod);
 
                                     VisitReportManagerForAdminViewModel model = getViewModel();
@@ -192,12 +194,12 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
                                             null));
 
 
-                                    ToolbarHolder   toolbarBinding = (ToolbarHolder) getBinding().serviceStarClickId;
+                                    ToolbarHolder   toolbarBinding = (ToolbarHolder) getBinding().sixthText;
                                     ((ImageView) toolbarBinding.backIcon).setOnClickListener(new l_2(7, this));
                                     ((TextView) toolbarBinding.titleText).setText("Menejer vizit hisoboti");
                                     ((ImageView) toolbarBinding.listIcon).setVisibility(View.GONE);
 
-                                    TitleRowHolder spinnerDateRow = (TitleRowHolder) getBinding().startDateText;
+                                    TitleRowHolder spinnerDateRow = (TitleRowHolder) getBinding().fourthText;
                                     ((LinearLayoutCompat) spinnerDateRow.content)
                                             .setOnClickListener(new SwitchClickListener(7, this, spinnerDateRow));
                                     return;

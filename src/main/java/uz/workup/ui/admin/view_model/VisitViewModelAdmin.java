@@ -66,8 +66,16 @@ public final class VisitViewModelAdmin extends ViewModel {
     public final MutableStateFlow statusState = n1_2.a(ResourceVM.Empty.INSTANCE);
     public final MutableStateFlow status = statusState;
     /** The admin visit report's day (yyyy-MM-dd), shown over the counts, and that moment in epoch milliseconds. */
-    public String date = "";
-    public String timestamp = "";
+    public String selectedDate = "";
+    public String selectedDateMillis = "";
+    /** The report's visit counts per user of a region (loadRegionVisits, under the name its screens call). */
+    public final void loadVisits(int regionId, String startDay, String endDay) {
+        loadRegionVisits(regionId, startDay, endDay);
+    }
+    /** The report's visit locations of a region (loadDistrictVisits, under the name the date picker calls). */
+    public final void loadVisitReport(String startDay, String endDay, String regionId) {
+        loadDistrictVisits(startDay, endDay, regionId);
+    }
 
     public VisitViewModelAdmin(VisitRepository repository, VisitUseCase visitUseCase, MySharedPreferenc sharedPreference) {
         this.visitUseCase = visitUseCase;

@@ -16,13 +16,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.h_2;
-import b7.i_2;
 
 import pageradapters.VisitPagerAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -39,8 +38,6 @@ import java.util.List;
 
 import app.belsaro.CreationExtrasProvider;
 
-import n1.f3_2;
-
 import pa.b_2;
 
 import app.visit.admin.MainVisitAdminEntryPoint;
@@ -52,6 +49,8 @@ import uz.workup.ui.admin.view_model.VisitViewModelAdmin;
 public final class MainVisitAdminFragment extends Fragment implements b_2 {
     public TabsHolder binding;
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the name the date picker's handler (CallbackDispatcher kind 3) reads. */
+    public static final int DEFAULT_TAB = DEFAULT_VALUE;
     public final Object componentLock = new Object();
     public volatile g_2 componentManager;
     public k_2 componentContext;
@@ -176,37 +175,13 @@ public final class MainVisitAdminFragment extends Fragment implements b_2 {
                             // because getBinding throws "cannot inflate" while it is null.
                             binding = new TabsHolder((ConstraintLayout) view, fab, image, mytabBar, toolbar, viewPager2);
                             VisitPagerAdapter adapter = new VisitPagerAdapter(this);
-                            ((ViewPager2) getBinding().viewPager).setAdapter(adapter);
-                            TabLayout tabLayout;
-                            ViewPager2 pager;
-                            b7.j_2 tabLayoutMediator = new b7.j_2(tabLayout = (TabLayout) getBinding().tabLayout,
-                                    pager = (ViewPager2) getBinding().viewPager,
-                                    (tab, position) -> {});
-                            // Attach the mediator: pages drive the tabs and tab selection drives the pages
-                            if (tabLayoutMediator.e) {
-                                throw new IllegalStateException("TabLayoutMediator is already attached");
-                            }
-                            // This requires the adapter set just above. Moving setAdapter after
-                            // this point makes the attach throw.
-                            if ((tabLayoutMediator.d = pager.getAdapter()) == null) {
-                                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                            }
-                            tabLayoutMediator.e = true;
-                            h_2 pageChangeCallback = new h_2(tabLayout);
-                            ((List) pager.w.b).add(pageChangeCallback);
-                            i_2 tabSelectedListener = new i_2(pager, true);
-                            ArrayList selectedListeners = tabLayout.i0;
-                            // This check keeps the same listener from being registered twice.
-                            if (!selectedListeners.contains(tabSelectedListener)) {
-                                selectedListeners.add(tabSelectedListener);
-                            }
-                            f3_2 adapterObserver = new f3_2(3, tabLayoutMediator);
-                            tabLayoutMediator.d.registerAdapterDataObserver(adapterObserver);
-                            tabLayoutMediator.a();
-                            tabLayout.h(pager.getCurrentItem(), 0f,
-                                    true, true, true);
+                            ((ViewPager2) getBinding().titleText).setAdapter(adapter);
+                            // Attach the mediator: pages drive the tabs and tab selection drives the pages.
+                            // This requires the adapter set just above.
+                            new TabLayoutMediator((TabLayout) getBinding().subtitleText, (ViewPager2) getBinding().titleText,
+                                    (tab, position) -> {}).attach();
                             TabsHolder holderTabs = getBinding();
-                            ToolbarHolder holderToolbar = (ToolbarHolder) holderTabs.toolbar;
+                            ToolbarHolder holderToolbar = (ToolbarHolder) holderTabs.footerText;
                             ((TextView) holderToolbar.titleText).setText("Vizit hisobot");
                             ((ImageView) holderToolbar.backIcon).setOnClickListener(new VisitAdminClickListener(this, 0));
                             ImageView listIcon = (ImageView) holderToolbar.listIcon;

@@ -50,6 +50,8 @@ public final class RegionListFragment extends Fragment implements b_2 {
     public ListHolder binding;
     public MultiTypeAdapter2 adapter;
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the name the region tap's handler (CallbackDispatcher kind 4) reads. */
+    public static final int DEFAULT_TAB = DEFAULT_VALUE;
     public final Object componentLock = new Object();
     public volatile g_2 componentManager;
     public k_2 componentContext;
@@ -130,6 +132,8 @@ public final class RegionListFragment extends Fragment implements b_2 {
             new CreationExtrasProvider(this, 3),
             new r1_2(this, 23)
     );
+    /** The same view model delegate, under the name the region tap's handler reads. */
+    public final ViewModelLazy visitViewModelAdmin = viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
