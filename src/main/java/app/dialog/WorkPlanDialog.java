@@ -39,14 +39,16 @@ import viewmodelproducers.ViewModelStoreLambda;
  */
 public final class WorkPlanDialog extends androidx.fragment.app.s_2 implements pa.b_2 {
     public static final int $stable = 0;
+    /** $stable under the name the dialog's button listener reads. */
+    public static final int DEFAULT_VALUE = $stable;
 
-    public final androidx.lifecycle.c1_2 workPlanViewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy workPlanViewModel$delegate;
 
-    public final androidx.lifecycle.c1_2 visitViewModelLazy$delegate;
+    public final androidx.lifecycle.ViewModelLazy visitViewModelLazy$delegate;
 
     public TabsHolder binding;
 
-    public RegionSpinnerAdapter adapter;
+    public RegionSpinnerAdapter adapterSpinner;
 
     public FragmentContextWrapper componentManager;
 
@@ -72,16 +74,21 @@ public final class WorkPlanDialog extends androidx.fragment.app.s_2 implements p
      */
     public WorkPlanDialog() {
         FragmentViewModelOwner fragmentViewModelOwner = new FragmentViewModelOwner(this, 26);
-        ua.e_2[] lazyModes = ua.e_2.$VALUES;
-        ua.d_2 lazy = ga.b_2.J(new OwnerSupplier(fragmentViewModelOwner, 25));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        kotlin.Lazy lazy = ga.b_2.J(new OwnerSupplier(fragmentViewModelOwner, 25));
         this.workPlanViewModel$delegate = g7.b_2.l(this, ib.r.a(WorkPlanViewModel.class), new ViewModelStoreLambda(lazy, 23), new ViewModelFactoryLambda(lazy, 23), new CreationExtrasLambda(this, lazy, 24));
         FragmentViewModelOwner fragmentViewModelOwner2 = new FragmentViewModelOwner(this, 27);
-        ua.d_2 lazy2 = ga.b_2.J(new OwnerSupplier(fragmentViewModelOwner2, 26));
+        kotlin.Lazy lazy2 = ga.b_2.J(new OwnerSupplier(fragmentViewModelOwner2, 26));
         this.visitViewModelLazy$delegate = g7.b_2.l(this, ib.r.a(VisitViewModelAdmin.class), new ViewModelStoreLambda(lazy2, 24), new ViewModelFactoryLambda(lazy2, 24), new CreationExtrasLambda(this, lazy2, 23));
     }
 
     public final WorkPlanViewModel getWorkPlanViewModel() {
         return (WorkPlanViewModel) this.workPlanViewModel$delegate.getValue();
+    }
+
+    /** The admin view model (the regions of the spinner), under the name the region loader reads. */
+    public final VisitViewModelAdmin getAdminViewModel() {
+        return (VisitViewModelAdmin) this.visitViewModelLazy$delegate.getValue();
     }
 
     @Override
@@ -94,7 +101,7 @@ public final class WorkPlanDialog extends androidx.fragment.app.s_2 implements p
                 }
             }
         }
-        return this.generatedComponent.e();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -134,7 +141,7 @@ public final class WorkPlanDialog extends androidx.fragment.app.s_2 implements p
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ga.b_2.z(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -142,7 +149,7 @@ public final class WorkPlanDialog extends androidx.fragment.app.s_2 implements p
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         o(R.style.CustomDialog);
-        ((VisitViewModelAdmin) this.visitViewModelLazy$delegate.getValue()).b();
+        ((VisitViewModelAdmin) this.visitViewModelLazy$delegate.getValue()).loadRegions();
     }
 
     @Override

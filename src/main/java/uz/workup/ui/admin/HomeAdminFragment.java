@@ -24,6 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.admin.home.AppVersionLoader;
+import app.admin.home.VisitFilesLoader;
 import adminhome.HomeAdminClickListener;
 import adminhome.HomeAdminEntryPoint;
 import adminhome.ViewModelCreationExtrasProvider;
@@ -232,6 +233,8 @@ public final class HomeAdminFragment extends Fragment implements ComponentHolder
                                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                         KotlinRuntime.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                                         PlatformHelpers.lifecycleScope(viewLifecycleOwner).launch(new AppVersionLoader(this, null));
+                                                                        // The Excel answers (their file addresses) are opened as they arrive.
+                                                                        PlatformHelpers.lifecycleScope(viewLifecycleOwner).launch(new VisitFilesLoader((VisitViewModelAdmin) visitViewModel.getValue(), this, null));
                                                                         return;
                                                                     }
                                                                 }
