@@ -12,8 +12,8 @@ import adapters.MultiTypeAdapter2
 import unnamed.ContinuationAdapter
 
 /**
- * The report's day (selectedDate) is read from the viewModel passed in here, which loadVisitCount takes from this same
- * fragment.
+ * The report's day (selectedDate) is read from the viewModel passed in here, which loadVisitCount
+ * takes from this same fragment.
  */
 class VisitCountCollector(
     val fragment: VisitReportFragment,
@@ -47,7 +47,7 @@ class VisitCountCollector(
                     }
                 }
                 // This runs on every Success, even when the payload is another type. A null or
-                // empty filterText keeps the current title.
+                // empty selectedDate keeps the current title.
                 if (!viewModel.selectedDate.isNullOrEmpty()) {
                     (fragment.binding ?: throw NullPointerException("cannot inflate")).let { binding ->
                         (binding.titleText as TextView).text = viewModel.selectedDate
