@@ -12,17 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +31,6 @@ import uz.workup.core.location_service.LocationService;
 @RunWith(RobolectricTestRunner.class)
 public class AgentHomeTest extends AppTest {
     private Application app;
-    private MainActivity main;
 
     @Before
     public void allowLocation() {
@@ -50,7 +40,7 @@ public class AgentHomeTest extends AppTest {
 
     @Test
     public void onDutyTheServiceSendsEachFixAndOffDutyItStops() {
-        loginAsAgent();
+        loginAs(AGENT);
         main.findViewById(R.id.geoBtn).performClick();
         settle();
         Intent start = shadowOf(app).getNextStartedService();
@@ -79,75 +69,33 @@ public class AgentHomeTest extends AppTest {
     @Test
     public void withTheGpsOffGoingOnDutyShowsTheWarning() {
         locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        loginAsAgent();
+        loginAs(AGENT);
         main.findViewById(R.id.geoBtn).performClick();
         settle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("location_warning"));
     }
 
     @Test
-    public void anotherVersionOnTheBackendShowsTheUpdateDialog() throws Exception {
-        Field field = server.getClass().getDeclaredField("settings");
-        field.setAccessible(true);
-        JsonObject settings = (JsonObject) field.get(server);
-        settings.addProperty("version", "1.0.14");
+    public void anotherVersionOnTheBackendShowsTheUpdateDialog() {
+        server.setVersion("1.0.14");
         try {
-            loginAsAgent();
-            Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            UpdateAppDialog dialog = (UpdateAppDialog) home.getChildFragmentManager().findFragmentByTag("update");
+            loginAs(AGENT);
+            UpdateAppDialog dialog = (UpdateAppDialog) screen().getChildFragmentManager().findFragmentByTag("update");
             assertTrue(dialog.getViewModel().app.endsWith(".apk"));
         } finally {
-            settings.addProperty("version", "1.0.13");
+            server.setVersion("1.0.13");
         }
     }
 
     @Test
     public void theProfileOpensSupport() {
-        loginAsAgent();
-        main.findViewById(R.id.profile_btn).performClick();
-        settle();
-        main.findViewById(R.id.support_btn).performClick();
-        settle();
+        loginAs(AGENT);
+        tap(R.id.profile_btn);
+        tap(R.id.support_btn);
         assertNotNull(main.findViewById(R.id.btn_telegram));
-    }
-
-    private void loginAsAgent() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        ((EditText) main.findViewById(R.id.phoneNumber)).setText("998901234567");
-        main.findViewById(R.id.sing_in).performClick();
-        settle();
-        editText(main.findViewById(R.id.otp_view)).setText(server.lastCode("998901234567"));
-        settle();
     }
 
     private ShadowLocationManager locationManager() {
         return shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof EditText) {
-                return (EditText) group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no text field");
-    }
-
-    /** Lets the app's requests to the backend stand-in come back and the main thread run what they post. */
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

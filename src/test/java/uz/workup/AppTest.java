@@ -1,18 +1,35 @@
 package uz.workup;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 
 /**
  * What every test of the app shares: the backend stand-in on a free local port, which the app's
  * network module is pointed at, and the locale manager's one-per-process slot, which App fills on
- * start and a test's next App must find empty again.
+ * start and a test's next App must find empty again. Also the user's steps: log in, tap, type.
  */
 public abstract class AppTest {
+    protected static final String AGENT = "998901234567";
+    protected static final String MANAGER = "998901112233";
+    protected static final String ADMIN = "998909998877";
+
     protected static BackendServer server;
+    protected MainActivity main;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -28,5 +45,65 @@ public abstract class AppTest {
     @After
     public void releaseLocaleManager() {
         ga.c_2.e = null;
+    }
+
+    /** Opens the app on the login screen and logs in with the phone's code; the role's home is shown. */
+    protected void loginAs(String phone) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ((EditText) main.findViewById(R.id.phoneNumber)).setText(phone);
+        tap(R.id.sing_in);
+        editText(main.findViewById(R.id.otp_view)).setText(server.lastCode(phone));
+        settle();
+    }
+
+    protected void tap(int id) {
+        View view = main.findViewById(id);
+        if (view == null) {
+            view = inDialogs(id);
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The screen the navigation host shows. */
+    protected Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A view of the dialogs and sheets over the screen. */
+    protected View inDialogs(int id) {
+        for (Fragment fragment : screen().getChildFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().findViewById(id) != null) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no view " + main.getResources().getResourceEntryName(id));
+    }
+
+    protected static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof EditText) {
+                return (EditText) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no text field");
+    }
+
+    /** Lets the app's requests to the backend stand-in come back and the main thread run what they post. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
