@@ -2,18 +2,24 @@ package leftovers
 
 import android.support.v4.media.session.v_2
 import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
 import adapters.MultiTypeAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import spinners.RegionSpinnerAdapter
 import uz.workup.R
 import uz.workup.models.networkRetrofit.models.leftovers.DataResponse
 import uz.workup.models.networkRetrofit.models.leftovers.GetLeftoversResponse
+import uz.workup.models.networkRetrofit.models.orders.ProductsItemRes
 import uz.workup.models.networkRetrofit.models.visit.region_list.SpinnerCustomData
 import uz.workup.models.state.ResourceVM
 import uz.workup.ui.admin.leftovers.LeftoversAdminFragment
+import uz.workup.view_models.ProductViewModel
 
 /**
- * Shows leftovers results: counts in star9Image and the product picker in star2Image.
+ * Shows leftovers results: counts in star9Image and the product picker in star2Image (its layout
+ * in titleText).
  */
 class LeftoversObserver(
     private val fragment: LeftoversAdminFragment,
@@ -25,7 +31,7 @@ class LeftoversObserver(
                 v_2.t(fragment, value.message.toString())
                 v_2.C(fragment, false)
                 // An error hides the whole product block, including a list shown earlier.
-                fragment.binding.spinnerProductLayout.visibility = View.GONE
+                fragment.binding.titleText.visibility = View.GONE
             }
             ResourceVM.Loading -> v_2.C(fragment, false)
             ResourceVM.Empty -> {}
@@ -34,18 +40,18 @@ class LeftoversObserver(
                 if (value.data is GetLeftoversResponse) {
                     // Appends without clearing, so repeated successes pile up entries. dataList
                     // must be an ArrayList, or the cast throws.
-                    fragment.leftoversViewModel.leftoversList.addAll(
+                    fragment.getLeftoversViewModel().pendingItems.addAll(
                         (value.data as GetLeftoversResponse).dataList as ArrayList<DataResponse>
                     )
-                    fragment.binding.spinnerProductLayout.visibility = View.VISIBLE
+                    fragment.binding.titleText.visibility = View.VISIBLE
                     // A new adapter is built on each success, so star9Image never keeps the
                     // previous one.
-                    fragment.adapterProductCounts = MultiTypeAdapter(0)
-                    fragment.adapterProductCounts.differ.b(
-                        fragment.leftoversViewModel.leftoversList,
+                    fragment.productAdapter = MultiTypeAdapter(0)
+                    (fragment.productAdapter.items as AsyncListDiffer<Any?>).submitList(
+                        fragment.getLeftoversViewModel().pendingItems,
                         null
                     )
-                    fragment.binding.star9Image.adapter = fragment.adapterProductCounts
+                    (fragment.binding.star9Image as RecyclerView).adapter = fragment.productAdapter
                     val spinnerProductList = ArrayList<SpinnerCustomData>()
                     // Placeholder entry shown before a product is chosen
                     spinnerProductList.add(
@@ -56,7 +62,7 @@ class LeftoversObserver(
                     )
                     // After the placeholder at position 0, spinner position 3 is orderList[2]. An
                     // empty orderList leaves only the placeholder.
-                    for (i in fragment.productViewModel.value.orderList) {
+                    for (i in (fragment.productViewModel.value as ProductViewModel).orderList as ArrayList<ProductsItemRes>) {
                         spinnerProductList.add(
                             SpinnerCustomData(
                                 i.id,
@@ -64,16 +70,16 @@ class LeftoversObserver(
                             )
                         )
                     }
-                    fragment.adapterSpinner =
+                    fragment.userDataSource =
                         RegionSpinnerAdapter(
                             fragment.requireContext(),
                             spinnerProductList
                         )
-                    fragment.binding.star2Image.adapter =
-                        fragment.adapterSpinner
+                    (fragment.binding.star2Image as Spinner).adapter =
+                        fragment.userDataSource
                     // The listener gets the same list as the adapter, so positions and ids stay
                     // aligned.
-                    fragment.binding.star2Image.onItemSelectedListener =
+                    (fragment.binding.star2Image as Spinner).onItemSelectedListener =
                         SpinnerSelectedListener(
                             spinnerProductList,
                             fragment

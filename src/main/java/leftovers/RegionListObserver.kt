@@ -1,6 +1,7 @@
 package leftovers
 
 import android.support.v4.media.session.v_2
+import android.widget.Spinner
 import androidx.appcompat.widget.f2_2
 import kotlinx.coroutines.flow.FlowCollector
 import spinners.RegionSpinnerAdapter
@@ -25,18 +26,18 @@ class RegionListObserver(
                 // Success carries an untyped payload, so anything other than GetRegionListResponse
                 // is ignored.
                 if (value.data is GetRegionListResponse) {
-                    val list = fragment.buildSpinnerList(1, value.data as GetRegionListResponse)
-                    fragment.adapterDistrict =
+                    val list = fragment.buildSpinnerItems(1, value.data as GetRegionListResponse)
+                    fragment.dataSource =
                         RegionSpinnerAdapter(
                             fragment.requireContext(),
                             list
                         )
                     val binding = fragment.binding
-                    binding.star5Image.adapter = fragment.adapterDistrict
+                    (binding.star5Image as Spinner).adapter = fragment.dataSource
                     // The listener gets the same list the adapter shows, so selected positions
                     // index the same entries.
-                    binding.star5Image.onItemSelectedListener = SpinnerSelectedListener(fragment, list)
-                    binding.star6Image.onItemSelectedListener = f2_2(3, fragment)
+                    (binding.star5Image as Spinner).onItemSelectedListener = SpinnerSelectedListener(fragment, list)
+                    (binding.star6Image as Spinner).onItemSelectedListener = f2_2(3, fragment)
                 }
             }
         }

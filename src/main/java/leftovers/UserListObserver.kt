@@ -1,6 +1,7 @@
 package leftovers
 
 import android.support.v4.media.session.v_2
+import android.widget.Spinner
 import kotlinx.coroutines.flow.FlowCollector
 import spinners.RegionSpinnerAdapter
 import uz.workup.models.networkRetrofit.models.location.user_list.UserListResponse
@@ -27,16 +28,16 @@ class UserListObserver(
                 if (value.data is UserListResponse) {
                     // Kept on locationViewModel, so the adapter and later readers share this one
                     // list.
-                    fragment.locationViewModel.trackedPoints =
-                        fragment.buildSpinnerList(2, value.data as UserListResponse)
-                    // Overwrites adapterDistrict, which the region observer also sets. The field
+                    fragment.getLocationViewModel().trackedPoints =
+                        fragment.buildSpinnerItems(2, value.data as UserListResponse)
+                    // Overwrites dataSource, which the region observer also sets. The field
                     // holds whichever result came last, while each spinner keeps its own adapter.
-                    fragment.adapterDistrict =
+                    fragment.dataSource =
                         RegionSpinnerAdapter(
                             fragment.requireContext(),
-                            fragment.locationViewModel.trackedPoints
+                            fragment.getLocationViewModel().trackedPoints
                         )
-                    fragment.binding.star6Image.adapter = fragment.adapterDistrict
+                    (fragment.binding.star6Image as Spinner).adapter = fragment.dataSource
                 }
             }
         }

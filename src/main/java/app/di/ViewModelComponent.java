@@ -63,6 +63,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         employmentposition.EmploymentPositionEntryPoint, reportvisit.ReportGarraRenComponent,
         leftoversadmin.LeftoversAdminComponent, visitlist.VisitFlowCollector, app.ui.control.ControlLocationInjector,
         app.home.HomeManagerFragmentInjector,
+        app.garraren.ui.FragmentComponent,
         app.dialog.WorkPlanDialogInjector,
         app.visit2.VisitFragmentInjector, app.dialog.VisitFragmentComponent, app.dialog.InjectionComponent {
 

@@ -24,10 +24,10 @@ public final class WorkPlanStateCollector implements ub.i_2 {
      * is set. The result is always Unit.
      */
     @Override
-    public final Object a(Object obj, ya.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) obj;
         boolean areEqual = ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE);
-        ua.l_2 unit = ua.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!areEqual) {
             boolean z = resourceVM instanceof ResourceVM.Error;
             CreateSpinnerDataDialog createSpinnerDataDialog = this.fragment;

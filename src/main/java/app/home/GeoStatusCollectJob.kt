@@ -1,13 +1,16 @@
 package app.home
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uz.workup.ui.manager.HomeManagerFragment
 
-class `HomeManagerFragment$configureGeoViewModelAttributes$1`(
+class GeoStatusCollectJob(
     val fragment: HomeManagerFragment
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: HomeManagerFragment, continuation: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope){
-        // Suspends while geoStatus emits and hands each status to the collector.
-        fragment.geoViewModel().geoStatus.collect(ResourceStateCollector(fragment))
+        // Suspends while locationState emits and hands each status to the collector.
+        fragment.getLocationViewModel().locationState.collect(ResourceStateCollector(fragment))
     }
 }

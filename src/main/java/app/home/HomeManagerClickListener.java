@@ -63,8 +63,8 @@ public final class HomeManagerClickListener implements View.OnClickListener {
                     int classId = HomeManagerFragment.CLASS_ID;
                     ga.b_2.p(fragment, "this$0");
                     ViewModelLazy adminViewModel = fragment.visitAdminViewModel;
-                    SpinnerCustomData displayState = ((VisitViewModelAdmin) adminViewModel.getValue()).visitAdminDisplayState;
-                    Integer districtId = ((VisitViewModelAdmin) adminViewModel.getValue()).spinnerData.getDistrictId();
+                    SpinnerCustomData displayState = ((VisitViewModelAdmin) adminViewModel.getValue()).selectedRegion;
+                    Integer districtId = ((VisitViewModelAdmin) adminViewModel.getValue()).sharedPreference.getDistrictId();
                     // Written to the admin display state before navigating. With no spinner
                     // district it becomes 14.
                     displayState.setId(districtId != null ? districtId.intValue() : defaultDistrictId);
@@ -98,7 +98,7 @@ public final class HomeManagerClickListener implements View.OnClickListener {
                     ga.b_2.p(fragment, "this$0");
                     // Only fine location is requested; the permission launcher handles the result.
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
-                    fragment.permissionLauncher.a(permissions);
+                    fragment.permissionLauncher.launch(permissions);
                     return;
                 }
             case 6:
@@ -106,7 +106,7 @@ public final class HomeManagerClickListener implements View.OnClickListener {
                     int classId = HomeManagerFragment.CLASS_ID;
                     ga.b_2.p(fragment, "this$0");
                     WorkPlanViewModel value = (WorkPlanViewModel) fragment.workPlanViewModel.getValue();
-                    Integer districtId = fragment.getVisitViewModel().spinnerData.getDistrictId();
+                    Integer districtId = fragment.getVisitViewModel().prefs.getDistrictId();
                     // -1 stands for no district chosen here, unlike the 14 used by actions 2 and
                     // 3.
                     int regionId = districtId != null ? districtId.intValue() : -1;

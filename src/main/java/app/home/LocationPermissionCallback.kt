@@ -12,7 +12,7 @@ import uz.workup.R
 import uz.workup.core.location_service.LocationService
 import uz.workup.ui.manager.HomeManagerFragment
 
-class `HomeManagerFragment$configurePermissionLauncher$2`(
+class LocationPermissionCallback(
     val fragment: HomeManagerFragment,
     val tag: Int
 ) : ActivityResultCallback<Any> {
@@ -42,7 +42,7 @@ class `HomeManagerFragment$configurePermissionLauncher$2`(
                         if (!locationManager.isProviderEnabled("gps")) {
                             v_2.o(fragment.requireContext(), fragment.requireActivity())
                         } else if (v4_2.g(fragment.requireContext())) {
-                            fragment.timerViewModel.workState.workStatus = true
+                            fragment.getVisitViewModel().prefs.workStatus = true
                             fragment.binding!!.geoIcon.setImageResource(R.drawable.on_geo_icon)
                         } else {
                             // Permissions and GPS are fine but there is no connection, so work
@@ -86,9 +86,9 @@ class `HomeManagerFragment$configurePermissionLauncher$2`(
             // When i4_2.e passes and work is already active, this tap turns it off and skips the
             // permission request.
             if (i4_2.e(fragment)) {
-                if (fragment.timerViewModel.workState.workStatus == true) {
+                if (fragment.getVisitViewModel().prefs.workStatus == true) {
                     fragment.binding!!.geoIcon.setImageResource(R.drawable.off_geo_icon)
-                    fragment.timerViewModel.workState.workStatus = false
+                    fragment.getVisitViewModel().prefs.workStatus = false
                     return
                 }
             } else {

@@ -7,7 +7,7 @@ import androidx.fragment.app.z_2;
 
 import databinding.HomeManagerBinding;
 
-import ua.l_2;
+import kotlin.Unit;
 
 import uz.workup.R;
 import uz.workup.models.state.ResourceVM;
@@ -22,7 +22,7 @@ public final class ResourceStateCollector implements ub.i_2 {
     }
 
     @Override
-    public final Object a(Object value, ya.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) value;
         // Empty states are ignored and leave the progress indicator and icon unchanged.
         if (!ga.b_2.d(resourceVM, ResourceVM.Empty.INSTANCE)) {
@@ -49,7 +49,7 @@ public final class ResourceStateCollector implements ub.i_2 {
                 int iconRes;
                 // The icon follows the visit view model's spinner work status, not the preference
                 // just written.
-                if (ga.b_2.d(fragment.getVisitViewModel().spinnerData.getWorkStatus(), Boolean.TRUE)) {
+                if (ga.b_2.d(fragment.getVisitViewModel().prefs.getWorkStatus(), Boolean.TRUE)) {
                     f2.a_2 binding = fragment.binding;
                     ga.b_2.l(binding);
                     geoIcon = ((HomeManagerBinding) binding).geoIcon;
@@ -63,6 +63,6 @@ public final class ResourceStateCollector implements ub.i_2 {
                 geoIcon.setImageResource(iconRes);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,25 +43,25 @@ public final class LeftoversClickListener implements View.OnClickListener {
             default: {
                 int flags = LeftoversFragment.STATE_FLAGS;
                 ga.b_2.p(leftoversFragment, "this$0");
-                // validateInputs must run before inputsValid is read, because the flag holds its
-                // latest result.
-                leftoversFragment.validateInputs();
-                if (leftoversFragment.inputsValid) {
-                    LeftoversViewModel model = leftoversFragment.getViewModel();
+                // requestLocationPermission must run before permissionGranted is read, because the
+                // flag holds its latest result.
+                leftoversFragment.requestLocationPermission();
+                if (leftoversFragment.permissionGranted) {
+                    LeftoversViewModel model = leftoversFragment.getLeftoversViewModel();
                     // Work status is set to true as soon as inputs validate, even if the selection
                     // check below then skips the request.
-                    model.prefs.setWorkStatus(Boolean.TRUE);
+                    model.preferences.setWorkStatus(Boolean.TRUE);
                     // A request is sent only with a chosen id other than -1, a non-empty name and
                     // at least one selected product.
-                    if (model.selectedId != -1 && model.selectedName.length() > 0 && !model.selectedProducts.isEmpty()) {
+                    if (model.selectedIndex != -1 && model.selectedDate.length() > 0 && !model.filteredItems.isEmpty()) {
                         // Build the request from the selected products
                         ArrayList list = new ArrayList<>();
                         ArrayList<Product> products = new ArrayList<>();
-                        LeftoversViewModel viewModel = leftoversFragment.getViewModel();
-                        for (ProductsItemRes res : (ArrayList<ProductsItemRes>) viewModel.selectedProducts) {
+                        LeftoversViewModel viewModel = leftoversFragment.getLeftoversViewModel();
+                        for (ProductsItemRes res : (ArrayList<ProductsItemRes>) viewModel.filteredItems) {
                             int id = res.getId();
                             int prodCount = res.getProdCount();
-                            Integer userId = viewModel.prefs.getUserId();
+                            Integer userId = viewModel.preferences.getUserId();
                             // With no stored user id, -1 is sent as the user of every product.
                             int user = userId != null ? userId.intValue() : -1;
                             products.add(new Product(prodCount, id, user));

@@ -10,7 +10,7 @@ import app.ui.control.SpinnerSelectionListener;
 
 import adapters.MultiTypeAdapter2;
 
-import adapters.spinner.RegionSpinnerAdapter;
+import spinners.RegionSpinnerAdapter;
 
 import uz.workup.models.networkRetrofit.models.orders.ProductsItemRes;
 import uz.workup.models.networkRetrofit.models.visit.region_list.SpinnerCustomData;
@@ -31,7 +31,7 @@ public final class LeftoversListCollector implements ub.i_2 {
     }
     
     @java.lang.Override()
-    public java.lang.Object a(java.lang.Object o, ya.d_2 completion) {
+    public java.lang.Object a(java.lang.Object o, kotlin.coroutines.Continuation completion) {
         ResourceVM value = (ResourceVM) o;
         if (!ga.b_2.d(value, ResourceVM.Empty.INSTANCE) && !(value instanceof ResourceVM.Error)
                 && !ga.b_2.d(value, ResourceVM.Loading.INSTANCE)) {
@@ -46,7 +46,7 @@ public final class LeftoversListCollector implements ub.i_2 {
                 ga.b_2.Z("adapter");
                 throw null;
             }
-            ArrayList products = fragment.getProductsViewModel().products;
+            ArrayList products = fragment.getProductViewModel().orderList;
             ga.b_2.p(products, "<set-?>");
             // The adapter's items become the view model's products list itself, assigned before
             // the adapter is attached to the recycler view.
@@ -65,18 +65,18 @@ public final class LeftoversListCollector implements ub.i_2 {
             // Position 0 is a placeholder with id -1, and the products follow in order. Spinner
             // position n therefore maps to product n-1, so the third product sits at position 3.
             list.add(new SpinnerCustomData(-1, "Mahsulotni tanlang"));
-            for (ProductsItemRes res : (ArrayList<ProductsItemRes>) fragment.getProductsViewModel().products) {
+            for (ProductsItemRes res : (ArrayList<ProductsItemRes>) fragment.getProductViewModel().orderList) {
                 int id = res.getId();
                 String name = res.getName();
                 list.add(new SpinnerCustomData(id, name));
             }
             Context context = fragment.requireContext();
             ga.b_2.n(context, "requireContext(...)");
-            fragment.adapterSpinner = new RegionSpinnerAdapter(context, list);
+            fragment.spinnerAdapter = new RegionSpinnerAdapter(context, list);
             f2.a_2 spinnerBinding = fragment.binding;
             ga.b_2.l(spinnerBinding);
             ChartHolder spinnerHolder = (ChartHolder) spinnerBinding;
-            RegionSpinnerAdapter spinnerAdapter = fragment.adapterSpinner;
+            RegionSpinnerAdapter spinnerAdapter = fragment.spinnerAdapter;
             if (spinnerAdapter == null) {
                 ga.b_2.Z("adapterSpinner");
                 throw null;
@@ -91,6 +91,6 @@ public final class LeftoversListCollector implements ub.i_2 {
             listenerHolder.spinner.setOnItemSelectedListener(listener);
         }
         // The unit value is returned for every state, including the ignored ones.
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class LeftoversLoadingCollector implements ub.i_2 {
     }
 
     @Override
-    public final Object a(Object o, ya.d_2 continuation) {
+    public final Object a(Object o, kotlin.coroutines.Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) o;
         // v_2.C gets true only for Loading and false for Error and Success. Empty leaves the
         // screen untouched.
@@ -37,6 +37,6 @@ public final class LeftoversLoadingCollector implements ub.i_2 {
                 v_2.d0(leftoversFragment);
             }
         }
-        return ua.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

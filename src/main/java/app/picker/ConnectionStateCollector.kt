@@ -1,15 +1,18 @@
 package app.picker
 
-import androidx.core.view.isVisible
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The district sheet's list: each state of the districts' request (plansState) goes to a
+ * DistrictStateCollector while the sheet's view lives.
+ */
 internal class ConnectionStateCollector(
     private val owner: SelectDistrictFragment,
-) : FlowCollector<Boolean> {
-    /**
-     * The warning is shown only while the emitted connection flag is false.
-     */
-    override suspend fun emit(it: Boolean) {
-        owner.binding.warningConstraintLayout.isVisible = !it
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: SelectDistrictFragment, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.getViewModel().plansState.collect(DistrictStateCollector(owner))
     }
 }

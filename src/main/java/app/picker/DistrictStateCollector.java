@@ -33,7 +33,7 @@ public final class DistrictStateCollector implements FlowCollector {
             if (z) {
                 StarRatingHolder starRatingHolder = selectDistrictFragment.binding;
                 Checks.checkNotNull(starRatingHolder);
-                ProgressBar progressBar = (ProgressBar) starRatingHolder.progress;
+                ProgressBar progressBar = (ProgressBar) starRatingHolder.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar, "progress");
                 // 8 is View.GONE. On Error the adapter is filled from visitList as it currently
                 // stands and attached to the list view.
@@ -41,7 +41,7 @@ public final class DistrictStateCollector implements FlowCollector {
                 MultiTypeAdapter multiTypeAdapter = selectDistrictFragment.districtAdapter;
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(selectDistrictFragment.getViewModel().visitList);
-                    RecyclerView recyclerView = (RecyclerView) starRatingHolder.rvList;
+                    RecyclerView recyclerView = (RecyclerView) starRatingHolder.star9Image;
                     MultiTypeAdapter multiTypeAdapter2 = selectDistrictFragment.districtAdapter;
                     if (multiTypeAdapter2 != null) {
                         recyclerView.setAdapter(multiTypeAdapter2);
@@ -58,7 +58,7 @@ public final class DistrictStateCollector implements FlowCollector {
             } else if (Checks.areEqual(resourceVM, ResourceVM.Loading.INSTANCE)) {
                 StarRatingHolder starRatingHolder3 = selectDistrictFragment.binding;
                 Checks.checkNotNull(starRatingHolder3);
-                ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.progress;
+                ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar2, "progress");
                 // 0 is View.VISIBLE.
                 progressBar2.setVisibility(0);

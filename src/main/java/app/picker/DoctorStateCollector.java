@@ -42,7 +42,7 @@ public final class DoctorStateCollector implements FlowCollector {
             if (z) {
                 StarRatingHolder starRatingHolder = selectDistrictFragment.binding;
                 Checks.checkNotNull(starRatingHolder);
-                ProgressBar progressBar = (ProgressBar) starRatingHolder.progress;
+                ProgressBar progressBar = (ProgressBar) starRatingHolder.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar, "progress");
                 progressBar.setVisibility(8);
                 WorkPlanViewModel viewModel = selectDistrictFragment.getViewModel();
@@ -64,12 +64,12 @@ public final class DoctorStateCollector implements FlowCollector {
                         Iterator<DistrictVisitEntity> it = selectDistrictFragment.getViewModel().noteList.iterator();
                         while (it.hasNext()) {
                             DistrictVisitEntity next = it.next();
-                            arrayList2.add(new DistrictData(next.getId(), next.getName(), false, 4, null));
+                            arrayList2.add(new DistrictData(next.getId(), next.getName(), false));
                         }
                         multiTypeAdapter.setItems(arrayList2);
                         StarRatingHolder starRatingHolder2 = selectDistrictFragment.binding;
                         Checks.checkNotNull(starRatingHolder2);
-                        RecyclerView recyclerView = (RecyclerView) starRatingHolder2.rvList;
+                        RecyclerView recyclerView = (RecyclerView) starRatingHolder2.star9Image;
                         MultiTypeAdapter multiTypeAdapter2 = selectDistrictFragment.doctorAdapter;
                         if (multiTypeAdapter2 != null) {
                             recyclerView.setAdapter(multiTypeAdapter2);
@@ -87,7 +87,7 @@ public final class DoctorStateCollector implements FlowCollector {
             } else if (Checks.areEqual(resourceVM, ResourceVM.Loading.INSTANCE)) {
                 StarRatingHolder starRatingHolder3 = selectDistrictFragment.binding;
                 Checks.checkNotNull(starRatingHolder3);
-                ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.progress;
+                ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar2, "progress");
                 progressBar2.setVisibility(0);
             } else if (!(resourceVM instanceof ResourceVM.Success)) {

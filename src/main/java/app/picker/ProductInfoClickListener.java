@@ -21,8 +21,8 @@ public final class ProductInfoClickListener implements View.OnClickListener {
         SelectDistrictFragment selectDistrictFragment = this.owner;
         switch (this.variant) {
             case 0:
-                // Variant 0 passes a SelectDistrictAction along.
-                v_2.e(selectDistrictFragment, 1, new SelectDistrictAction(selectDistrictFragment, 3));
+                // Variant 0 adds a district; once it is saved, the district list reloads.
+                v_2.e(selectDistrictFragment, 1, new SelectionToggleFunction(selectDistrictFragment, 3));
                 return;
             case 1:
                 // Variant 1 and any other value both submit the selection.

@@ -1,18 +1,18 @@
 package app.picker
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The doctor sheet's list: each state of the doctors' requests (taskState) goes to a
+ * DoctorStateCollector while the sheet's view lives.
+ */
 internal class ReceiverStateCollector(
     private val owner: SelectDistrictFragment,
-) : FlowCollector<SelectDistrictUiState> {
-    override suspend fun emit(it: SelectDistrictUiState) {
-        // The handlers are attached in this order to one content state, and ignoreContent closes
-        // the chain.
-        it.contentState
-            .doOnStart(owner.viewModel::emitDoctorStarted)
-            .doOnStartData(owner::setupAdapter)
-            .doOnHasContent(owner::showContent)
-            .doOnError(owner::showDoctorSelectionError)
-            .ignoreContent()
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: SelectDistrictFragment, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.getViewModel().taskState.collect(DoctorStateCollector(owner))
     }
 }

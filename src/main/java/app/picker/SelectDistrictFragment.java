@@ -260,13 +260,13 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                     Checks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                     // Collectors run in the view lifecycle scope, so
                                                     // they are cancelled when the view is destroyed.
-                                                    FlowBuilders.getLifecycleScope(viewLifecycleOwner).launch(new ConnectionStateCollector(this, null));
+                                                    FlowBuilders.lifecycleScope(viewLifecycleOwner).launch(new ConnectionStateCollector(this, null));
                                                     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                                                     Checks.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                                                    FlowBuilders.getLifecycleScope(viewLifecycleOwner2).launch(new ForegroundLocationCollector(this, null));
+                                                    FlowBuilders.lifecycleScope(viewLifecycleOwner2).launch(new ForegroundLocationCollector(this, null));
                                                     LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                                                     Checks.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                                                    FlowBuilders.getLifecycleScope(viewLifecycleOwner3).launch(new ReceiverStateCollector(this, null));
+                                                    FlowBuilders.lifecycleScope(viewLifecycleOwner3).launch(new ReceiverStateCollector(this, null));
                                                     StarRatingHolder starRatingHolder5 = this.binding;
                                                     Checks.checkNotNull(starRatingHolder5);
                                                     MaterialCardView cardView = starRatingHolder5.getCardView();

@@ -1,6 +1,7 @@
 package app.flow.collect
 
 import kotlinx.coroutines.flow.FlowCollector
+import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictData
 import uz.workup.models.networkRetrofit.models.visit.getDistirctList.GetDistirictListResponse
 import uz.workup.models.state.Resource
 import uz.workup.models.state.ResourceVM
@@ -15,11 +16,11 @@ class DistrictResponseUpdater(
                 val data = value.data
                 // Append the received page and request the next one
                 if (data is GetDistirictListResponse) {
-                    // noteList accumulates every page. taskPage is incremented before it is
-                    // passed, so loadWorkPlanDetails gets the next page number, e.g. 1 becomes 2.
+                    // noteList accumulates every page. taskPage is incremented first, so the
+                    // next page of the same LPU (the head of clientPlans) is requested.
                     viewModel.noteList.addAll(data.results)
                     viewModel.taskPage++
-                    viewModel.loadWorkPlanDetails(viewModel.taskPage)
+                    viewModel.loadWorkPlanDetails((viewModel.clientPlans.first() as DistrictData).id)
                 }
                 viewModel.taskState.emit(ResourceVM.Success(data))
             }

@@ -55,7 +55,7 @@ public final class DistrictPickCallback implements CartController {
                 ((TextView) dropdownBinding.titleText).setText(districtVisitEntity.getName());
 
                 // Show tooltip on the comment field
-                EditText editText = formBinding.commentEt;
+                EditText editText = formBinding.notesField;
                 RuntimeSupport.checkValueNotNull(editText, "commentEt");
                 // After a pharmacy is picked, the hint moves to the comment field, the last input
                 // mode 1 needs.
@@ -87,7 +87,7 @@ public final class DistrictPickCallback implements CartController {
                 fragment.resetDoctorSelection();
 
 
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) formBinding.commentField.customSpinner;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) formBinding.commentField.content;
                 RuntimeSupport.checkValueNotNull(linearLayoutCompat, "customSpinner");
                 // The next hint points at the pharmacy spinner in commentField.
                 ShowcaseHelper.showShowcase(fragment, "Dorixonani tanlang", linearLayoutCompat, fragment.getManagerViewModel().preferences.getVisitShowCaseState());

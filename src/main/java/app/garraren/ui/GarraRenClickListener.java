@@ -56,14 +56,15 @@ public final class GarraRenClickListener implements View.OnClickListener {
             default:
                 int i5 = GarraRenFragment.$stable;
                 RuntimeSupport.checkParameterNotNull(fragment, "this$0");
-                fragment.prepareSubmit();
-                // Nothing is sent when work is disabled, and no message is shown either.
-                if (fragment.workEnabled) {
+                fragment.requestLocationPermission();
+                // Nothing is sent without the location permission and GPS; the request above asks
+                // for them.
+                if (fragment.permissionGranted) {
                     // The work status is stored before validation, so it is set even when the form
                     // turns out incomplete.
                     fragment.getManagerViewModel().preferences.setWorkStatus(true);
                     GarraRenViewModel model = fragment.getManagerViewModel();
-                    int mode = model.visitMode;
+                    int mode = model.selectedIndex;
                     MySharedPreferenc preferences = model.preferences;
                     // Leaving this block means the form is incomplete.
                     incomplete:
@@ -75,7 +76,7 @@ public final class GarraRenClickListener implements View.OnClickListener {
                             }
                             LayoutBinding binding = fragment.binding;
                             RuntimeSupport.checkNotNull(binding);
-                            CharSequence text = ((DetailFormBinding) binding).commentEt.getText();
+                            CharSequence text = ((DetailFormBinding) binding).notesField.getText();
                             RuntimeSupport.checkValueNotNull(text, "getText(...)");
                             if (text.length() <= 0) {
                                 break incomplete;
@@ -83,18 +84,18 @@ public final class GarraRenClickListener implements View.OnClickListener {
                         } else if (mode == 2) {
                             LayoutBinding binding = fragment.binding;
                             RuntimeSupport.checkNotNull(binding);
-                            CharSequence text = ((DetailFormBinding) binding).commentEt.getText();
+                            CharSequence text = ((DetailFormBinding) binding).notesField.getText();
                             RuntimeSupport.checkValueNotNull(text, "getText(...)");
                             // When ratings are required, all seven rating fields must be non-zero
                             // and a user must be selected.
-                            if (model.ratingsRequired) {
+                            if (model.initialized) {
                                 if (text.length() <= 0 || model.pageSize == 0 || model.totalPages == 0
                                         || model.currentPage == 0 || model.visibleCount == 0 || model.pendingCount == 0
                                         || model.retryCount == 0 || model.loadedPages == 0
                                         || fragment.getVisitViewModel().districtId == -1
                                         || fragment.getVisitViewModel().doctorId == -1
                                         || fragment.getVisitViewModel().hospitalId == -1
-                                        || fragment.getManagerViewModel().selectedUserId == -1) {
+                                        || fragment.getManagerViewModel().selectedRow == -1) {
                                     break incomplete;
                                 }
                             } else {
@@ -121,7 +122,7 @@ public final class GarraRenClickListener implements View.OnClickListener {
                         RuntimeSupport.checkNotNull(commentBinding);
                         // The comment text is read again here, after it was checked as non-empty
                         // above.
-                        String comment = ((DetailFormBinding) commentBinding).commentEt.getText().toString();
+                        String comment = ((DetailFormBinding) commentBinding).notesField.getText().toString();
                         // The locals follow the constructor's parameter order, which differs from
                         // the validation order. Keep the two aligned when editing.
                         int currentPage = model.currentPage;
@@ -138,7 +139,7 @@ public final class GarraRenClickListener implements View.OnClickListener {
                         String hospitalId = fragment.getVisitViewModel().hospitalId != -1 ? String.valueOf(fragment.getVisitViewModel().hospitalId) : "";
                         Integer savedDistrictId = preferences.getDistrictId();
                         int savedDistrict = savedDistrictId != null ? savedDistrictId.intValue() : -1;
-                        int selectedUserId = model.selectedUserId;
+                        int selectedUserId = model.selectedRow;
                         String selectedUser = selectedUserId != -1 ? String.valueOf(selectedUserId) : "";
                         String pharmacyId = fragment.getVisitViewModel().pharmacyId != -1 ? String.valueOf(fragment.getVisitViewModel().pharmacyId) : "";
                         // districtId stays an int because both modes above have already rejected

@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends Locatio
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-scoped wrapper instead of the bare
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends Locatio
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is set only here, so getContext returns null before the first attach.
             contextWrapperNeeded = ResultUtils.needsContextWrapper(super.getContext());
         }

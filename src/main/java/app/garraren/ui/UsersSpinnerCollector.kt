@@ -45,11 +45,12 @@ class UsersSpinnerCollector(private val fragment: GarraRenFragment) : FlowCollec
 
                         // Each Success replaces the adapter and the listener, and the listener
                         // gets this same list so positions map back to ids.
-                        adapterSpinner = RegionSpinnerAdapter(requireContext(), list)
-                        binding.typeSpinner.adapter = adapterSpinner
-                        binding.typeSpinner.onItemSelectedListener = SpinnerSelectionListener(
-                            fragment = fragment,
-                            list = list,
+                        adapter = RegionSpinnerAdapter(requireContext(), list)
+                        binding!!.typeSpinner.adapter = adapter
+                        binding!!.typeSpinner.onItemSelectedListener = SpinnerSelectionListener(
+                            5,
+                            fragment,
+                            list,
                         )
                     }
                 }

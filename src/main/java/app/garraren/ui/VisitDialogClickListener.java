@@ -36,7 +36,7 @@ public final class VisitDialogClickListener implements View.OnClickListener {
                 RuntimeSupport.checkParameterNotNull(formBinding, "$this_apply");
                 fragment.updateVisitTargetUi(1);
 
-                CardView cardView = formBinding.userNoBtn;
+                CardView cardView = formBinding.previewCard;
                 RuntimeSupport.checkValueNotNull(cardView, "userNoBtn");
                 // The showcase state comes from preferences, so whether the hint appears depends
                 // on that stored state.
@@ -50,9 +50,9 @@ public final class VisitDialogClickListener implements View.OnClickListener {
                 fragment.updateVisitTypeUi(2);
                 // Districts are requested at the moment type 2 is chosen, so the spinner
                 // highlighted next has data to show.
-                VisitViewModel.fetchDistricts(fragment.getVisitViewModel(), 0, 3);
+                fragment.getVisitViewModel().loadDistricts();
                 // The hint points at the date field's spinner, not at the tapped button.
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) formBinding.dateField.customSpinner;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) formBinding.dateField.content;
                 RuntimeSupport.checkValueNotNull(linearLayoutCompat, "customSpinner");
 
                 ShowcaseHelper.showShowcase(fragment, "Tumani tanlang", linearLayoutCompat, fragment.getManagerViewModel().preferences.getVisitShowCaseState());

@@ -1,5 +1,7 @@
 package app.garraren.work
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -9,7 +11,10 @@ import uz.workup.ui.manager.view_model.GarraRenViewModel
 class CreateVisitAction(
     private val model: GarraRenViewModel,
     private val request: CreateGarraRenRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: GarraRenViewModel, request: CreateGarraRenRequest, continuation: Continuation<*>?) : this(model, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // launchIn returns at once; results arrive later, and collection stops when viewModelScope

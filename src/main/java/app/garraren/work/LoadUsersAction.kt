@@ -1,5 +1,7 @@
 package app.garraren.work
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -7,7 +9,10 @@ import uz.workup.ui.manager.view_model.GarraRenViewModel
 
 class LoadUsersAction(
     private val model: GarraRenViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: GarraRenViewModel, continuation: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     // Without a stored district the list is requested with -1.
     suspend operator fun invoke() {

@@ -10,12 +10,12 @@ class ResourceStateCollector(
 ) : suspend (Resource) -> Unit {
 
     /**
-     * Used as an expression, this when must cover every Resource subtype, so adding one breaks
-     * compilation until it is mapped here.
+     * Resource is an open Java class, so a subtype not mapped here is dropped.
      */
     override suspend fun invoke(value: Resource) = when (value) {
         is Resource.Error -> model.eventChannel.emit(ResourceVM.Error(value.message))
         is Resource.Loading -> model.eventChannel.emit(ResourceVM.Loading)
         is Resource.Success -> model.eventChannel.emit(ResourceVM.Success(value.data))
+        else -> Unit
     }
 }

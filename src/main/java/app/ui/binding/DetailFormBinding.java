@@ -48,12 +48,12 @@ public final class DetailFormBinding implements a_2 {
      */
     public DetailFormBinding(NestedScrollView root, StarRatingHolder firstRow, StarRatingHolder secondRow,
             EditText notesField, StarRatingHolder thirdRow, TitleRowHolder dateField, CardView photoCard,
-            TitleRowHolder timeField, LinearLayoutCompat headerLayout, LinearLayoutCompat buttonRow,
-            TitleRowHolder statusField, StarRatingHolder fourthRow, CardView attachmentCard,
-            LinearLayoutCompat bottomBar, TitleRowHolder commentField, StarRatingHolder fifthRow,
-            StarRatingHolder sixthRow, StarRatingHolder seventhRow, CardView summaryCard, Spinner typeSpinner,
-            ToolbarHolder dialogHost, LinearLayoutCompat footerLayout, CardView signatureCard,
-            CardView previewCard) {
+            TitleRowHolder timeField, LinearLayoutCompat headerLayout, LinearLayoutCompat footerLayout,
+            TitleRowHolder statusField, StarRatingHolder fourthRow, CardView signatureCard,
+            LinearLayoutCompat buttonRow, TitleRowHolder commentField, StarRatingHolder fifthRow,
+            StarRatingHolder sixthRow, StarRatingHolder seventhRow, CardView attachmentCard, Spinner typeSpinner,
+            ToolbarHolder dialogHost, LinearLayoutCompat bottomBar, CardView previewCard,
+            CardView summaryCard) {
         this.root = root;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

@@ -51,6 +51,9 @@ public final class LeftoversViewModel extends ViewModel {
 
     public final ResultFlow deleteState = ResultFlows.create(0, null, 7);
 
+    /** The products whose counts the agent changed, under the name the list's callback keeps them by. */
+    public final ArrayList listFilter = filteredItems;
+
 
     public LeftoversViewModel(LeftoversUseCase leftoversUseCase, MySharedPreferenc preferences){
         this.leftoversUseCase = leftoversUseCase;

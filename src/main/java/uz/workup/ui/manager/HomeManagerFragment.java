@@ -47,6 +47,7 @@ import views.ViewFinder;
 import uz.workup.R;
 import uz.workup.ui.admin.view_model.VisitViewModelAdmin;
 import uz.workup.view_models.AppVersionViewModel;
+import uz.workup.view_models.LocationViewModel;
 import uz.workup.view_models.VisitViewModel;
 import uz.workup.view_models.WorkPlanViewModel;
 
@@ -60,6 +61,8 @@ public final class HomeManagerFragment extends BaseHiltFragment<HomeManagerBindi
      * Only the constant is declared here; nothing in this class reads it.
      */
     public static final int DEFAULT_TAB = 0;
+    /** DEFAULT_TAB under the name the click listener reads. */
+    public static final int CLASS_ID = DEFAULT_TAB;
 
     public final ViewModelLazy visitViewModel;
 
@@ -69,11 +72,16 @@ public final class HomeManagerFragment extends BaseHiltFragment<HomeManagerBindi
 
     public final ViewModelLazy workPlanViewModel;
 
+    /** Going on and off duty: the work status and the location sending state. */
+    public final ViewModelLazy locationViewModel;
+
     /**
-     * Holds the second launcher registered in the constructor. The first launcher is registered
-     * but not kept in a field.
+     * Holds the second launcher registered in the constructor.
      */
     public final ActivityResultLauncher pickerLauncher;
+
+    /** The first launcher (one permission), which the geo button starts. */
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final Binding createBinding(LayoutInflater inflater, ViewGroup parent) {
@@ -163,6 +171,10 @@ public final class HomeManagerFragment extends BaseHiltFragment<HomeManagerBindi
         return (VisitViewModel) visitViewModel.getValue();
     }
 
+    public final LocationViewModel getLocationViewModel() {
+        return (LocationViewModel) locationViewModel.getValue();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
@@ -235,12 +247,19 @@ public final class HomeManagerFragment extends BaseHiltFragment<HomeManagerBindi
                 new StoreProducer(workPlanOwner, 25),
                 new FactoryProducer(workPlanOwner, 25),
                 new ExtrasProducer(this, workPlanOwner, 26));
+        LazyValue locationOwner = Checks.lazy(new OwnerProducer(new FragmentOwnerSupplier(this, 9), 30));
+        this.locationViewModel = ViewModelLazies.createViewModelLazy(
+                this, KClasses.getOrCreateKotlinClass(LocationViewModel.class),
+                new StoreProducer(locationOwner, 28),
+                new FactoryProducer(locationOwner, 28),
+                new ExtrasProducer(this, locationOwner, 28));
         // Runs on every construction of this fragment.
         FlowBuilders.install(LogTree.instance);
         // Activity result launchers have to be registered while the fragment is being constructed,
         // before it is created. Moving these calls into a later callback makes registration throw.
         ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(0), new LocationPermissionCallback(this, 0));
         Checks.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
+        this.permissionLauncher = permissionLauncher;
         ActivityResultLauncher launcher = this.registerForActivityResult(new RequestPermission(), new LocationPermissionCallback(this, 1));
         Checks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;

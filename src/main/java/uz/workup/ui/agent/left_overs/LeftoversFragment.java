@@ -25,7 +25,7 @@ import app.leftovers.LeftoversHistoryJob;
 import app.leftovers.LeftoversProductsJob;
 import app.leftovers.LeftoversSyncJob;
 import app.listeners.SwitchClickListener;
-import app.spinner.RegionSpinnerAdapter;
+import spinners.RegionSpinnerAdapter;
 import app.ui.binding.ChartHolder;
 import app.ui.binding.TitleRowHolder;
 import app.ui.binding.ToolbarHolder;
@@ -54,6 +54,8 @@ import uz.workup.view_models.VisitViewModel;
  */
 public final class LeftoversFragment extends HiltBaseFragment<ChartHolder> {
     public static final int DEFAULT_INDEX = 0;
+    /** DEFAULT_INDEX under the name the click listener reads. */
+    public static final int STATE_FLAGS = DEFAULT_INDEX;
     public MultiTypeAdapter2 adapter;
     public RegionSpinnerAdapter spinnerAdapter;
     public final ViewModelLazy leftoversViewModel;
@@ -67,10 +69,10 @@ public final class LeftoversFragment extends HiltBaseFragment<ChartHolder> {
     public LeftoversFragment() {
         // Leftovers and product view models share a lazily produced owner
         FragmentViewModelOwner leftoversOwner = new FragmentViewModelOwner(this, 2);
-        ua.d_2 leftoversOwnerLazy = b_2.J(new DelegateFactory(leftoversOwner, 19));
+        kotlin.Lazy leftoversOwnerLazy = b_2.J(new DelegateFactory(leftoversOwner, 19));
         leftoversViewModel = g7.b_2.l(this, r.a(LeftoversViewModel.class), new OwnerStoreProducer(leftoversOwnerLazy, 17), new OwnerExtrasProducer(leftoversOwnerLazy, 17), new OwnerFactoryProducer(this, leftoversOwnerLazy, 18));
         FragmentViewModelOwner productOwner = new FragmentViewModelOwner(this, 3);
-        ua.d_2 productOwnerLazy = b_2.J(new DelegateFactory(productOwner, 20));
+        kotlin.Lazy productOwnerLazy = b_2.J(new DelegateFactory(productOwner, 20));
         productViewModel = g7.b_2.l(this, r.a(ProductViewModel.class), new OwnerStoreProducer(productOwnerLazy, 18), new OwnerExtrasProducer(productOwnerLazy, 18), new OwnerFactoryProducer(this, productOwnerLazy, 17));
         visitViewModel = g7.b_2.l(this, r.a(VisitViewModel.class), new FragmentViewModelOwner(this, 0), new CreationExtrasProvider(this, 6), new FragmentViewModelOwner(this, 1));
     }

@@ -53,7 +53,7 @@ public final class GarraRenViewModel extends ViewModel {
 
     public int pageSize;
 
-    public int lastPosition;
+    public int visibleCount;
 
     public boolean initialized;
 

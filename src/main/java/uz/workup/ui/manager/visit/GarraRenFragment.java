@@ -57,6 +57,8 @@ import uz.workup.view_models.VisitViewModel;
 public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> {
 
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the name the form's listeners read. */
+    public static final int $stable = DEFAULT_VALUE;
 
     public RegionSpinnerAdapter adapter;
 
@@ -230,7 +232,7 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
      * missing view stops the binding.
      */
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final DetailFormBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         KotlinSupport.checkParam(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_visit_manager, viewGroup, false);
         // i always holds the ID of the lookup in progress. When a lookup returns null, the

@@ -29,7 +29,7 @@ import app.belsaro.CreationExtrasProvider;
 import kotlinx.coroutines.flow.Flow;
 import results.ResultUtils;
 import app.home.FragmentOwnerSupplier;
-import app.keys.KeysetWrapper;
+import androidx.paging.Pager;
 import paging.PagingCache;
 import pagingconfig.PagingConfigFactory;
 import app.flow.collect.VisitSourceFactory;
@@ -58,6 +58,12 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
             new FragmentOwnerSupplier(this, 8));
 
     public ListHolder binding;
+
+    /** The view model delegate under the name the list's collectors read it by. */
+    @SuppressWarnings("unchecked")
+    public final ViewModelLazy<GarraRenViewModel> getViewModel() {
+        return viewModel$delegate;
+    }
 
     /**
      * volatile is needed so the double-checked creation in generatedComponent publishes a fully
@@ -108,7 +114,7 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperReady = ResultUtils.isHiltContext(super.getContext());
         }
     }
@@ -135,7 +141,7 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultProviderFactory = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper context bound to this fragment.
-        return defaultProviderFactory.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultProviderFactory, this));
+        return defaultProviderFactory.cloneInContext(FragmentComponentManager.createContextWrapper(defaultProviderFactory, this));
     }
 
     @Override
@@ -158,7 +164,7 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
                 int userIdValue = userId != null ? userId.intValue() : -1;
                 // A new paging flow is built and cached in the view model's scope each time the
                 // view is created, replacing the previous loadJob.
-                model.loadJob = PagingCache.cachedIn((Flow) new KeysetWrapper(new PagingConfigFactory(), new VisitSourceFactory(model, userIdValue, 3)).flow, FlowBuilders.viewModelScope(model));
+                model.loadJob = PagingCache.cachedIn((Flow) new Pager(new PagingConfigFactory().config, null, new VisitSourceFactory(model, userIdValue, 3)).getFlow(), FlowBuilders.viewModelScope(model));
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 Checks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Both collectors run in the view lifecycle scope, so they stop when the view is
