@@ -1,18 +1,14 @@
 package uz.workup;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AddAgentTest extends AppTest {
     private static final String OFFICE_MANAGER = "998935554433";
 
-    private MainActivity main;
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     private void openForm() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(R.id.phoneNumber, OFFICE_MANAGER);
@@ -48,7 +35,7 @@ public class AddAgentTest extends AppTest {
         settle();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.addAgentFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     private void type(int id, String text) {
