@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,11 +63,7 @@ public class Screen {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.311);
-        here.setLongitude(69.279);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        gpsFix();
         current = Robolectric.buildActivity(SplashView.class).setup().get();
         settle();
         print();
@@ -77,6 +74,7 @@ public class Screen {
                 continue;
             }
             System.out.println("> " + line);
+            gpsFix();
             try {
                 act(line);
             } catch (RuntimeException e) {
@@ -110,7 +108,13 @@ public class Screen {
                 }
                 throw new IllegalArgumentException("no item " + words[2]);
             case "back":
-                View top = roots().get(roots().size() - 1);
+                // The back key goes to the top window that takes keys: a dialog or sheet, else the activity.
+                View top = current.getWindow().getDecorView();
+                for (View root : roots()) {
+                    if (!root.getClass().getName().contains("PopupDecorView")) {
+                        top = root;
+                    }
+                }
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
@@ -165,6 +169,17 @@ public class Screen {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The GPS keeps giving fixes at the same spot. */
+    private static void gpsFix() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.311);
+        here.setLongitude(69.279);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(here);
     }
 
     /** A started service runs once; a further start goes to the running one, as on the phone. */

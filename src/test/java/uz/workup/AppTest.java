@@ -10,6 +10,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -72,14 +74,44 @@ public abstract class AppTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A view of the dialogs and sheets over the screen. */
+    /** A view of the dialogs and sheets over the screen (also those opened from a dialog). */
     protected View inDialogs(int id) {
-        for (Fragment fragment : screen().getChildFragmentManager().getFragments()) {
-            if (fragment.getView() != null && fragment.getView().findViewById(id) != null) {
-                return fragment.getView().findViewById(id);
+        for (View root : windows(screen(), new ArrayList<>())) {
+            if (root.findViewById(id) != null) {
+                return root.findViewById(id);
             }
         }
         throw new AssertionError("no view " + main.getResources().getResourceEntryName(id));
+    }
+
+    /** Taps the row or button that shows text, on the screen or in its dialogs. */
+    protected void tapText(String text) {
+        List<View> roots = windows(screen(), new ArrayList<>());
+        roots.add(0, main.getWindow().getDecorView());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                View view = found.get(0);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static List<View> windows(Fragment parent, List<View> into) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (fragment.getView() != null) {
+                into.add(fragment.getView());
+            }
+            windows(fragment, into);
+        }
+        return into;
     }
 
     protected static EditText editText(View view) {

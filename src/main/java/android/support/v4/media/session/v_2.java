@@ -194,5 +194,16 @@ public final class v_2 {
                 popup.showAsDropDown(target);
             }
         });
+        // The hint belongs to its screen: it goes when the screen's views do.
+        target.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                popup.dismiss();
+            }
+        });
     }
 }
