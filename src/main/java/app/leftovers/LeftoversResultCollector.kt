@@ -28,9 +28,13 @@ class LeftoversResultCollector(private val fragment: LeftoversFragment) : FlowCo
                             fragment.adapter.notifyItemRangeChanged(0, (fragment.adapter.items as ArrayList<*>).size)
                             (fragment.adapter.differ as ArrayList<Any?>).clear()
                             val categoryProduct = data.dataList
-                            // Requires a non-empty dataList, since first() throws otherwise; only
-                            // the first category's products are kept.
-                            (fragment.adapter.differ as ArrayList<Any?>).addAll(categoryProduct.first().products)
+                            // The days of the pharmacy's leftovers, which the product picker's
+                            // chart is drawn from.
+                            fragment.getLeftoversViewModel().pendingItems.clear()
+                            fragment.getLeftoversViewModel().pendingItems.addAll(categoryProduct)
+                            // Only the first category's products are kept; a pharmacy with no
+                            // leftovers yet keeps none.
+                            (fragment.adapter.differ as ArrayList<Any?>).addAll(categoryProduct.firstOrNull()?.products.orEmpty())
                         }
                         // Runs on every Success, even when data is not a GetLeftoversResponse.
                         v_2.u(fragment, fragment.getString(R.string.success))

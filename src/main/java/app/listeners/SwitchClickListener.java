@@ -149,7 +149,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TitleRowHolder titleRowHolder3 = (TitleRowHolder) second;
                 int leftoversIndex = LeftoversFragment.DEFAULT_INDEX;
                 VisitViewModel value2 = (VisitViewModel) leftoversFragment.visitViewModel.getValue();
-                value2.loadDistricts(value2.districtId);
+                value2.loadPharmacies(value2.districtId, 0);
                 v_2.f(leftoversFragment, 4, new SelectionHandler(leftoversFragment, titleRowHolder3, 3));
                 return;
             case 9:

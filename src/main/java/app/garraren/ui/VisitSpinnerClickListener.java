@@ -46,9 +46,9 @@ public final class VisitSpinnerClickListener implements View.OnClickListener {
                 RuntimeSupport.checkParameterNotNull(formBinding, "$this_apply");
                 RuntimeSupport.checkParameterNotNull(formBinding1, "$this_apply$1");
                 VisitViewModel model = vm.getVisitViewModel();
-                // Loads using the district already stored, so this picker reflects the last
-                // district chosen.
-                model.loadDistricts(model.districtId);
+                // Loads the pharmacies of the district already stored, so this picker reflects the
+                // last district chosen.
+                model.loadPharmacies(model.districtId, 0);
                 // Picker 4 uses callback action 0, the pharmacy branch.
                 ShowcaseHelper.showPicker(vm, 4, new DistrictPickCallback(model, formBinding, vm, formBinding1, 0));
         }

@@ -195,7 +195,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                 .title(leftoversFragment.getLeftoversViewModel().selectedDate);
                         String subtitle;
                         // Example: dates ["a", "b", "c"] give the subtitle "a - c". A single date
-                        // is used alone.
+                        // is used alone, and a pharmacy with no leftovers yet has none.
                         if (size >= 2) {
                             StringBuilder builder = new StringBuilder().append((String) ArrayUtilsKt.first(dates)).append(" - ");
                             if (size == 0) {
@@ -203,7 +203,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                             subtitle = builder.append(dates[size - 1]).toString();
                         } else {
-                            subtitle = ((String) ArrayUtilsKt.first(dates)).toString();
+                            subtitle = size == 0 ? "" : ((String) ArrayUtilsKt.first(dates)).toString();
                         }
                         AAChartModel configuredModel = chartModel.subtitle(subtitle).backgroundColor("#FFFF")
                                 .dataLabelsEnabled(Boolean.TRUE).categories(dates).series(series);
