@@ -1,0 +1,71 @@
+package uz.workup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Placing an order from the catalogue (job 11) and reading it back in the order history (job 12). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends AppTest {
+    @Test
+    public void anOrderAtFullPriceIsSentAndShownInTheHistory() {
+        gps(true);
+        int before = server.records("orders").size();
+        fillOrder();
+        tap(R.id.price100_layout);
+        tap(R.id.send_order_btn);
+        tap(R.id.btn_done);
+
+        JsonObject order = server.records("orders").get(before);
+        assertEquals("998901110022", order.get("phone_number").getAsString());
+        assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("count").getAsInt());
+        assertEquals(90000, order.get("total_price").getAsDouble(), 0.001);
+        assertNotNull(screen().getChildFragmentManager().findFragmentByTag("successDialog"));
+
+        tap(R.id.list);
+        tapText("Shifo apteka");
+        assertEquals("90 000", ((TextView) main.findViewById(R.id.order_summa)).getText().toString());
+    }
+
+    @Test
+    public void withoutAPriceOrWithTheGpsOffNothingIsSent() {
+        gps(true);
+        int before = server.records("orders").size();
+        fillOrder();
+        tap(R.id.send_order_btn);
+        assertEquals(before, server.records("orders").size());
+
+        gps(false);
+        tap(R.id.price50_layout);
+        tap(R.id.send_order_btn);
+        assertEquals(before, server.records("orders").size());
+    }
+
+    /** Two of the first product into the basket and the customer's details into the order form. */
+    private void fillOrder() {
+        loginAs(AGENT);
+        tap(R.id.order_btn);
+        tap(R.id.add_btn);
+        tap(R.id.add_btn);
+        tap(R.id.send_btn);
+        ((TextView) inDialogs(R.id.customer_input)).setText("Shifo apteka");
+        ((TextView) inDialogs(R.id.phone_input)).setText("998901110022");
+        ((TextView) inDialogs(R.id.comment_input)).setText("Ertaga");
+    }
+
+    private static void gps(boolean on) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+}
