@@ -1,9 +1,11 @@
 package uz.workup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -27,5 +29,9 @@ public class StartTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.findViewById(R.id.sing_in));
+        assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel("location"));
     }
 }
