@@ -1,6 +1,7 @@
 package uz.workup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,8 @@ public class AgentVisitTest extends AppTest {
         network(false);
         tap(R.id.send_btn);
         assertEquals(before, server.records("visits").size());
+        tap(R.id.list);
+        assertTrue(shows("Oflayn vizit"));
 
         network(true);
         main.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -82,11 +90,31 @@ public class AgentVisitTest extends AppTest {
     }
 
     @Test
-    public void theVisitListShowsTheAgentsVisits() {
+    public void theVisitListShowsTheVisitsOfThePickedDay() {
         fillVisit("Ro'yxatda ko'rinadi");
         tap(R.id.send_btn);
         tap(R.id.list);
-        tapText("Ro'yxatda ko'rinadi");
+        assertTrue(shows("Ro'yxatda ko'rinadi"));
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        pickDay(day);
+        assertFalse(shows("Ro'yxatda ko'rinadi"));
+        pickDay(Calendar.getInstance());
+        assertTrue(shows("Ro'yxatda ko'rinadi"));
+    }
+
+    private void pickDay(Calendar day) {
+        tap(R.id.date_spinner);
+        ((DatePicker) inDialogs(R.id.calendar_view)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
+                day.get(Calendar.DAY_OF_MONTH));
+        tap(R.id.confirm_btn);
+    }
+
+    private boolean shows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private void fillVisit(String comment) {
