@@ -100,8 +100,8 @@ public final class ContinuationAdapter implements BiCallback {
                 extras.putInt("USERID", userId);
                 extras.putString("USER_NAME", fullName);
 
-                if (fragment.getViewModel().startDay.length() > 0) {
-                    extras.putString("DATE", fragment.getViewModel().startDay);
+                if (fragment.getViewModel().selectedDate.length() > 0) {
+                    extras.putString("DATE", fragment.getViewModel().selectedDate);
                 }
 
                 NavigationHelpers.findNavController(fragment).navigate(

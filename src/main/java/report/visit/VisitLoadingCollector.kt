@@ -20,10 +20,9 @@ class VisitLoadingCollector(private val fragment: ReportGarraRenForAdminFragment
         when (val state = value as ResourceVM) {
             ResourceVM.Empty -> Unit
             ResourceVM.Loading -> v_2.C(fragment, true)
-            is ResourceVM.Error -> {
-                v_2.C(fragment, false)
-                v_2.t(fragment, state.message)
-            }
+            // The users are fetched page after page until a page fails (the one after the last
+            // answers 404), so an error ends the loading and leaves the spinner as the pages filled it.
+            is ResourceVM.Error -> v_2.C(fragment, false)
             is ResourceVM.Success -> {
                 v_2.C(fragment, false)
                 val list = arrayListOf(SpinnerCustomData(-1, "Menejerni tanlang"))

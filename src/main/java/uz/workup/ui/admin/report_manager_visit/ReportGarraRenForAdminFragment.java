@@ -85,7 +85,6 @@ public final class ReportGarraRenForAdminFragment extends Fragment implements b_
     static {
         INITIAL_VALUE = 0;
     }
-    /** INITIAL_VALUE under the names the date row's and the user spinner's handlers read. */
 
     /**
      * The layout id goes to the Fragment constructor. The view model is resolved on the first

@@ -49,7 +49,6 @@ import uz.workup.ui.admin.view_model.VisitViewModelAdmin;
 public final class MainVisitAdminFragment extends Fragment implements b_2 {
     public TabsHolder binding;
     public static final int DEFAULT_VALUE = 0;
-    /** DEFAULT_VALUE under the name the date picker's handler (CallbackDispatcher kind 3) reads. */
     public final Object componentLock = new Object();
     public volatile g_2 componentManager;
     public k_2 componentContext;

@@ -50,7 +50,6 @@ public final class RegionListFragment extends Fragment implements b_2 {
     public ListHolder binding;
     public MultiTypeAdapter2 adapter;
     public static final int DEFAULT_VALUE = 0;
-    /** DEFAULT_VALUE under the name the region tap's handler (CallbackDispatcher kind 4) reads. */
     public final Object componentLock = new Object();
     public volatile g_2 componentManager;
     public k_2 componentContext;
