@@ -9,7 +9,7 @@ import java.util.Date;
 
 /**
  * Stand-in: florent37's SingleDateAndTimePicker (not served here) as a plain date picker; getDate()
- * is the picked day at the current time of day.
+ * is the picked day at the current time of day. Like the real picker, it opens on today.
  */
 public class SingleDateAndTimePicker extends DatePicker {
     public SingleDateAndTimePicker(Context context) {
@@ -18,6 +18,8 @@ public class SingleDateAndTimePicker extends DatePicker {
 
     public SingleDateAndTimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        Calendar today = Calendar.getInstance();
+        updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
     }
 
     public Date getDate() {

@@ -304,10 +304,10 @@ public final class ControlLocationFragment extends HiltBaseFragment {
 
     public ControlLocationFragment() {
         super(R.layout.fragment_control_location, 0);
-        FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this, 3);
+        FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this, 5);
         LazyValue ownerLazy = KotlinRuntime.lazy(new OwnerProducer(fragmentOwnerSupplier, 4));
         this.visitViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VisitViewModelAdmin.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy, 2), new ViewModelCreationExtrasProvider(this, ownerLazy, 3));
-        FragmentOwnerSupplier fragmentOwnerSupplier2 = new FragmentOwnerSupplier(this, 4);
+        FragmentOwnerSupplier fragmentOwnerSupplier2 = new FragmentOwnerSupplier(this, 6);
         LazyValue ownerLazy2 = KotlinRuntime.lazy(new OwnerProducer(fragmentOwnerSupplier2, 5));
         this.locationViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ViewModelStoreProvider(ownerLazy2, 3), new ViewModelFactoryProvider(ownerLazy2, 3), new ViewModelCreationExtrasProvider(this, ownerLazy2, 2));
     }
