@@ -298,6 +298,26 @@ public class Screen {
         }
     }
 
+    /** Under the map stand-in's panel: the markers and lines it was given. */
+    private static void printMap(View view, String indent) {
+        androidx.fragment.app.Fragment fragment;
+        try {
+            fragment = androidx.fragment.app.FragmentManager.findFragment(view);
+        } catch (IllegalStateException notInAFragment) {
+            return;
+        }
+        if (!(fragment instanceof maps.SupportMapFragment) || fragment.getView() != view) {
+            return;
+        }
+        maps.StandInMap map = ((maps.SupportMapFragment) fragment).map();
+        for (com.google.android.gms.maps.model.MarkerOptions marker : map.markers) {
+            System.out.println(indent + "marker " + marker.getPosition() + " \"" + marker.getTitle() + "\"");
+        }
+        for (com.google.android.gms.maps.model.PolylineOptions line : map.polylines) {
+            System.out.println(indent + "line " + line.getPoints());
+        }
+    }
+
     private static void print(View view, String indent) {
         if (!view.isShown()) {
             return;
@@ -324,6 +344,7 @@ public class Screen {
             }
             System.out.println(line.toString().trim());
             next = indent + "  ";
+            printMap(view, next);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
