@@ -19,7 +19,8 @@ import uz.workup.view_models.WorkPlanViewModel
  * The work plan form's buttons. Rows 0, 1 and 2 open the district, LPU and doctor sheets, whose
  * picks are kept in the dialog's view model (monthPlans, dayPlans, routePlans) and named in the
  * row; the send button (no row) checks that each part is given, marking the missing ones, and
- * sends the plan: every picked LPU and doctor, the districts (the first one's id) and the comment.
+ * sends the plan: every picked LPU and doctor, the districts (under the user's own district id, which the
+ * work-plan Excel asks for) and the comment.
  */
 class FilterClickListener(
     private val fragment: WorkPlanDialogFragment,
@@ -59,7 +60,7 @@ class FilterClickListener(
         val request = WorkPlanRequest(
             lpu = hospitals.joinToString(", ") { it.name },
             comment = comment,
-            districtId = districts.first().id,
+            districtId = model.preferences.districtId ?: -1,
             districtName = districts.joinToString(", ") { it.name },
             doctor = doctors.joinToString(", ") { it.name },
         )

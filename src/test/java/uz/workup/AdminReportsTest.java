@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -24,7 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -263,23 +260,6 @@ public class AdminReportsTest extends AppTest {
         }
         assertEquals(path, 200, http.getResponseCode() / 100 * 100);
         try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The addresses the app opened (ACTION_VIEW) since the last look. */
-    private List<String> opened() {
-        List<String> addresses = new ArrayList<>();
-        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-            if (Intent.ACTION_VIEW.equals(next.getAction())) {
-                addresses.add(0, next.getDataString());
-            }
-        }
-        return addresses;
-    }
-
-    private static String fetch(String address) throws IOException {
-        try (InputStream in = new URL(address).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -2,6 +2,7 @@ package uz.workup;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +130,23 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no text field");
+    }
+
+    /** The addresses the app opened (ACTION_VIEW) since the last look. */
+    protected List<String> opened() {
+        List<String> addresses = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(next.getAction())) {
+                addresses.add(0, next.getDataString());
+            }
+        }
+        return addresses;
+    }
+
+    protected static String fetch(String address) throws IOException {
+        try (InputStream in = new URL(address).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Lets the app's requests to the backend stand-in come back and the main thread run what they post. */

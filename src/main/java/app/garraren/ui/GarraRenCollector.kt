@@ -20,6 +20,10 @@ class GarraRenCollector(private val fragment: GarraRenFragment) : FlowCollector<
                 v_2.C(fragment, false)
                 v_2.u(fragment, fragment.getString(R.string.success))
                 fragment.resetAllStars()
+                with(fragment.getManagerViewModel()) {
+                    currentPage = 0; pageSize = 0; totalPages = 0; loadedPages = 0
+                    visibleCount = 0; pendingCount = 0; retryCount = 0
+                }
             }
         }
     }
