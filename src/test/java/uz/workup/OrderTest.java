@@ -8,15 +8,19 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Placing an order from the catalogue (job 11) and reading it back in the order history (job 12). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, which shows more than one product
 public class OrderTest extends AppTest {
     @Test
     public void anOrderAtFullPriceIsSentAndShownInTheHistory() {
@@ -30,12 +34,14 @@ public class OrderTest extends AppTest {
         JsonObject order = server.records("orders").get(before);
         assertEquals("998901110022", order.get("phone_number").getAsString());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("count").getAsInt());
-        assertEquals(90000, order.get("total_price").getAsDouble(), 0.001);
+        assertEquals(1, order.getAsJsonArray("products").get(1).getAsJsonObject().get("count").getAsInt());
+        assertEquals(128000, order.get("total_price").getAsDouble(), 0.001);
+        assertEquals("100", order.get("type_price").getAsString());
         assertNotNull(screen().getChildFragmentManager().findFragmentByTag("successDialog"));
 
         tap(R.id.list);
         tapText("Shifo apteka");
-        assertEquals("90 000", ((TextView) main.findViewById(R.id.order_summa)).getText().toString());
+        assertEquals("128 000", ((TextView) main.findViewById(R.id.order_summa)).getText().toString());
     }
 
     @Test
@@ -52,12 +58,14 @@ public class OrderTest extends AppTest {
         assertEquals(before, server.records("orders").size());
     }
 
-    /** Two of the first product into the basket and the customer's details into the order form. */
+    /** Two of the first product and one of the second into the basket, the customer's details into the order form. */
     private void fillOrder() {
         loginAs(AGENT);
         tap(R.id.order_btn);
         tap(R.id.add_btn);
         tap(R.id.add_btn);
+        ((RecyclerView) main.findViewById(R.id.price_list_rv)).getChildAt(1).findViewById(R.id.add_btn).performClick();
+        settle();
         tap(R.id.send_btn);
         ((TextView) inDialogs(R.id.customer_input)).setText("Shifo apteka");
         ((TextView) inDialogs(R.id.phone_input)).setText("998901110022");
