@@ -592,7 +592,8 @@ public final class BackendServer {
             JsonObject l = products.get(i).getAsJsonObject();
             JsonObject product = find("products", gi(l, "product")).deepCopy();
             product.add("price", product.get("price1"));
-            lines.add(o("id", i + 1, "count", l.get("count"), "price", l.get("price"), "product", product));
+            // a history line carries its line total, which the detail screen divides by the count
+            lines.add(o("id", i + 1, "count", l.get("count"), "price", gi(l, "count") * gd(l, "price"), "product", product));
         }
         y.add("products", lines);
         return y;

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,9 @@ public class OrderTest extends AppTest {
         tap(R.id.list);
         tapText("Shifo apteka");
         assertEquals("128 000", ((TextView) main.findViewById(R.id.order_summa)).getText().toString());
+        ArrayList<View> lines = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(lines, "2 ta × 45 000", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, lines.size());
     }
 
     @Test
