@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +97,12 @@ public class Screen {
                 view.performClick();
                 break;
             case "type":
+                if (find(words[1]) instanceof DatePicker) {
+                    // a calendar takes a day as yyyy-MM-dd
+                    String[] day = words[2].split("-");
+                    ((DatePicker) find(words[1])).updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+                    break;
+                }
                 editText(find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "pick":
@@ -145,6 +152,8 @@ public class Screen {
             }
             if (next != null && next.getComponent() != null) {
                 current = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            } else if (next != null && next.getData() != null) {
+                System.out.println("opens " + next.getDataString());
             }
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null && service.getComponent() != null) {

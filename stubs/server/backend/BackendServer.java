@@ -246,7 +246,8 @@ public final class BackendServer {
                 int region = r.i("district", 0);
                 JsonArray res = new JsonArray();
                 for (JsonObject u : filter("users", u -> !deleted(u) && gi(u, "district") == region)) {
-                    List<JsonObject> vs = filter("visits", v -> gi(v, "user") == id(u) && inDates(gs(v, "created_date"), r));
+                    // the app asks for one day as start=D, end=D+1: the end day is not part of it
+                    List<JsonObject> vs = filter("visits", v -> gi(v, "user") == id(u) && inDates(gs(v, "created_date"), r, true));
                     if (vs.isEmpty() && !"agent".equals(gs(u, "role"))) continue;
                     res.add(o("id", id(u), "first_name", u.get("first_name"), "last_name", u.get("last_name"),
                             "district", region, "count", vs.size(), "user_vizit", arr(vs)));
@@ -764,10 +765,13 @@ public final class BackendServer {
 
     static String now() { return ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")); }
 
-    /** Whether the date part of an ISO timestamp lies within the request's start/end dates. */
-    static boolean inDates(String at, Req r) {
+    /** Whether the date part of an ISO timestamp lies within the request's start/end dates, both days included. */
+    static boolean inDates(String at, Req r) { return inDates(at, r, false); }
+
+    /** The same, with the end day left out when endExclusive (callers that send the next day as the end of one day). */
+    static boolean inDates(String at, Req r, boolean endExclusive) {
         String d = at.length() >= 10 ? at.substring(0, 10) : at, from = r.date("start"), to = r.date("end");
-        return (from == null || d.compareTo(from) >= 0) && (to == null || d.compareTo(to) <= 0);
+        return (from == null || d.compareTo(from) >= 0) && (to == null || d.compareTo(to) < (endExclusive ? 0 : 1));
     }
 
     static String time(JsonObject l) { return gs(l, "created_at").replaceAll("^[^T]*T?", ""); }

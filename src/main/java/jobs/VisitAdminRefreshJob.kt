@@ -9,8 +9,7 @@ import uz.workup.ui.admin.view_model.VisitViewModelAdmin
 /**
  * Asks the server for an Excel report and puts each state of the request (its answer holds the
  * file's address) into the admin view model's file state: kind 0 the visits
- * (`/version1/users/vizit_excel/`), 1 the manager visits (`double_vizit_excel/`), 2 the pharmacy
- * leftovers (`hospital_residue_excel/`).
+ * (`/version1/users/vizit_excel/`), 1 the manager visits (`double_vizit_excel/`).
  */
 class VisitAdminRefreshJob(private val model: VisitViewModelAdmin, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -19,7 +18,6 @@ class VisitAdminRefreshJob(private val model: VisitViewModelAdmin, private val k
     override suspend fun invoke(scope: CoroutineScope) {
         val request = when (kind) {
             1 -> model.visitUseCase.getManagerFile()
-            2 -> model.visitUseCase.getLeftoversFile()
             else -> model.visitUseCase.getVisitFile()
         }
         request.collect {

@@ -22,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -90,8 +91,11 @@ public class AdminReportsTest extends AppTest {
     public void aPickedDayShowsThatDaysCountsAndARowWithNoVisitsOpensNothing() throws IOException {
         send(AGENT, "users/vizit/create_vizit/", "{\"doctor\":2,\"lpu\":1,\"city\":1,\"comment\":\"Bugun\"}");
         openRegionReport();
-        pickDay(R.id.btn_date, 2020, 0, 15);
-        assertEquals("2020-01-15", text(R.id.date_visit_tv));
+        // Yesterday's report does not count today's visits.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        pickDay(R.id.btn_date, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), text(R.id.date_visit_tv));
         assertEquals("0", countOf("Alisher"));
 
         click(viewWithText("Alisher"));
@@ -120,6 +124,9 @@ public class AdminReportsTest extends AppTest {
         assertEquals(1, files.size());
         assertTrue(files.get(0).endsWith("vizit-1.csv"));
         assertTrue(fetch(files.get(0)).contains("Excel uchun"));
+        // A second tap opens the file once more, not once per tap so far.
+        tap(R.id.list);
+        assertEquals(1, opened().size());
     }
 
     @Test
@@ -147,6 +154,11 @@ public class AdminReportsTest extends AppTest {
         List<String> files = opened();
         assertEquals(1, files.size());
         assertTrue(fetch(files.get(0)).contains("Excelga"));
+        // Back on the home from another screen, the file does not open again.
+        tap(R.id.visit_btn);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(List.of(), opened());
     }
 
     @Test

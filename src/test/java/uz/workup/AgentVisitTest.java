@@ -49,6 +49,14 @@ public class AgentVisitTest extends AppTest {
         assertEquals(41.31, Double.parseDouble(last("visit_locations").get("lat").getAsString()), 1e-6);
         assertNotNull(screen().getChildFragmentManager().findFragmentByTag("successDialog"));
         assertEquals("Tuman", ((TextView) main.findViewById(R.id.district_text)).getText().toString());
+
+        // The next visit from the same screen shows one success dialog, not one more each time.
+        tap(R.id.ok_btn);
+        fillForm("Ikkinchi vizit");
+        tap(R.id.send_btn);
+        assertEquals("Ikkinchi vizit", server.records("visits").get(before + 1).get("comment").getAsString());
+        assertEquals(1, screen().getChildFragmentManager().getFragments().stream()
+                .filter(f -> "successDialog".equals(f.getTag())).count());
     }
 
     @Test
@@ -120,6 +128,10 @@ public class AgentVisitTest extends AppTest {
     private void fillVisit(String comment) {
         loginAs(AGENT);
         tap(R.id.visit_button);
+        fillForm(comment);
+    }
+
+    private void fillForm(String comment) {
         tap(R.id.district_row);
         tapText("Chilonzor");
         tap(R.id.lpu_spinner);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import uz.workup.models.networkRetrofit.models.visit.visit_file.GetVisitListFilesResponse
 import uz.workup.models.state.ResourceVM
 import uz.workup.ui.admin.HomeAdminFragment
+import uz.workup.ui.admin.view_model.VisitViewModelAdmin
 
 class VisitFilesObserver(
     val homeFragment: HomeAdminFragment
@@ -58,6 +59,7 @@ class VisitFilesObserver(
             }
 
         }
-
+        // Handled once: the next view of this screen finds no file to open again.
+        if (value != ResourceVM.Loading) (homeFragment.visitViewModel.value as VisitViewModelAdmin).statusState.value = ResourceVM.Empty
     }
 }

@@ -50,5 +50,7 @@ class VisitFilesCollector(
                 }
             }
         }
+        // Handled once: a later collector (the next tap or view) finds no file to open again.
+        if (value != ResourceVM.Loading) (fragment.viewModel.value as VisitViewModelAdmin).statusState.value = ResourceVM.Empty
     }
 }

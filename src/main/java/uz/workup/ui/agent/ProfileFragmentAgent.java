@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.di.CallbackDispatcher;
 import app.ui.binding.ToolbarHolder;
@@ -16,10 +15,8 @@ import k1.q0_2;
 import kotlin.Unit;
 
 import uz.workup.R;
-import uz.workup.models.sharedPreferenc.MySharedPreferenc;
-import uz.workup.view_models.VisitViewModel;
 
-/** The agent's profile: the stored name and phone, and the way to the support screen. */
+/** The agent's profile: the way to the support screen. */
 public final class ProfileFragmentAgent extends Fragment {
 
     public static final int DEFAULT_TAB = 0;
@@ -34,9 +31,6 @@ public final class ProfileFragmentAgent extends Fragment {
         ((TextView) toolbar.titleText).setText("Profil");
         toolbar.listIcon.setVisibility(View.GONE);
         ((ImageView) toolbar.backIcon).setOnClickListener(v -> q0_2.D(this).f());
-        MySharedPreferenc prefs = new ViewModelProvider(requireActivity()).get(VisitViewModel.class).prefs;
-        ((TextView) view.findViewById(R.id.name_tv)).setText(prefs.getCompanyName());
-        ((TextView) view.findViewById(R.id.phone_tv)).setText(prefs.getPhoneNumber());
         view.findViewById(R.id.support_btn).setOnClickListener(v -> new CallbackDispatcher(6, this).h(Unit.INSTANCE));
     }
 }

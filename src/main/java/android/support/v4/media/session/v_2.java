@@ -125,9 +125,13 @@ public final class v_2 {
         new LocationWarningDialog(state).show(fragment.getChildFragmentManager(), "locationWarning");
     }
 
-    /** The success dialog (dialog_fragment_success). */
+    /** The success dialog (dialog_fragment_success), once while the screen keeps it open. */
     public static void d0(Fragment fragment) {
-        new SuccessDialogFragment().show(fragment.getChildFragmentManager(), "successDialog");
+        FragmentManager manager = fragment.getChildFragmentManager();
+        if (manager.findFragmentByTag("successDialog") == null) {
+            // shown at once, so that a second result in the same moment finds it
+            new SuccessDialogFragment().showNow(manager, "successDialog");
+        }
     }
 
     /** The dialog that adds a district (1), LPU (2), doctor (3) or pharmacy (4); the handler runs once it is saved. */
