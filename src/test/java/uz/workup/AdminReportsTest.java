@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -229,26 +228,11 @@ public class AdminReportsTest extends AppTest {
     }
 
     private TextView viewWithText(String text) {
-        TextView found = find(main.getWindow().getDecorView(), text);
+        TextView found = withText(main.getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError("no text " + text);
         }
         return found;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Sends a record to the backend as the phone of this user sends it (signed in with its code). */

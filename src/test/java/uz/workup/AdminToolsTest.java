@@ -92,21 +92,6 @@ public class AdminToolsTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The texts of a list's rows. */
     private List<String> texts(int listId) {
         RecyclerView list = main.findViewById(listId);

@@ -13,13 +13,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -119,12 +117,6 @@ public class AgentVisitTest extends AppTest {
         tap(R.id.confirm_btn);
     }
 
-    private boolean shows(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
     private void fillVisit(String comment) {
         loginAs(AGENT);
         tap(R.id.visit_button);
@@ -132,13 +124,7 @@ public class AgentVisitTest extends AppTest {
     }
 
     private void fillForm(String comment) {
-        tap(R.id.district_row);
-        tapText("Chilonzor");
-        tap(R.id.lpu_spinner);
-        tapText("12-oilaviy poliklinika");
-        tap(R.id.doctor_spinner);
-        tapText("Nodira Saidova");
-        ((TextView) main.findViewById(R.id.comment_et)).setText(comment);
+        pickDoctor(R.id.district_row, comment);
         // The GPS has a fresh fix when the visit is sent.
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(41.31);

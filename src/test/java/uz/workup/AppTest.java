@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -107,6 +108,40 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("nothing shows " + text);
+    }
+
+    /** Picks Chilonzor (from the form's district row), its LPU and doctor on a visit form, and writes the comment. */
+    protected void pickDoctor(int districtRow, String comment) {
+        tap(districtRow);
+        tapText("Chilonzor");
+        tap(R.id.lpu_spinner);
+        tapText("12-oilaviy poliklinika");
+        tap(R.id.doctor_spinner);
+        tapText("Nodira Saidova");
+        ((TextView) main.findViewById(R.id.comment_et)).setText(comment);
+    }
+
+    /** Whether the activity's window shows the text. */
+    protected boolean shows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The shown text view under view whose whole text is text, or null. */
+    protected static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<View> windows(Fragment parent, List<View> into) {

@@ -11,11 +11,9 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +58,7 @@ public class ManagerTest extends AppTest {
             }
         }
         settle();
-        pickDoctor("Agent yaxshi tayyorlangan");
+        pickDoctor(R.id.district_spinner, "Agent yaxshi tayyorlangan");
         for (int i = 0; i < ROWS.length; i++) {
             main.findViewById(ROWS[i]).findViewById(STARS[i + 3]).performClick();
         }
@@ -90,7 +88,7 @@ public class ManagerTest extends AppTest {
         tap(R.id.doctor_btn);
         tap(R.id.user_no_btn);
         assertEquals(View.GONE, main.findViewById(R.id.evaluation_layout).getVisibility());
-        pickDoctor("Yolg'iz tekshiruv");
+        pickDoctor(R.id.district_spinner, "Yolg'iz tekshiruv");
         tap(R.id.send_visit);
 
         JsonObject visit = server.records("check_visits").get(before);
@@ -114,21 +112,5 @@ public class ManagerTest extends AppTest {
         loginAs(MANAGER);
         tap(R.id.geoBtn);
         assertEquals("ACTION_START", shadowOf(app).getNextStartedService().getAction());
-    }
-
-    private void pickDoctor(String comment) {
-        tap(R.id.district_spinner);
-        tapText("Chilonzor");
-        tap(R.id.lpu_spinner);
-        tapText("12-oilaviy poliklinika");
-        tap(R.id.doctor_spinner);
-        tapText("Nodira Saidova");
-        ((TextView) main.findViewById(R.id.comment_et)).setText(comment);
-    }
-
-    private boolean shows(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }
