@@ -92,6 +92,10 @@ public final class DoctorVisitAdapter extends RecyclerView.Adapter {
                 // Pharmacy visits label the card and fill the address only when a pharmacy is
                 // present; doctor visits set their texts only when both getDoctor() and getLpu()
                 // are present.
+                vh.binding.visitType.setText("");
+                vh.binding.visitAddress.setText("");
+                vh.binding.doctorFullNameTv.setText("");
+                vh.binding.tvLpu.setText("");
                 if (item.is_pharmacy()) {
                     vh.binding.visitType.setText("Dorixona");
                     if (item.getPharmacy() != null) {
@@ -118,9 +122,9 @@ public final class DoctorVisitAdapter extends RecyclerView.Adapter {
                     String firstName = item.getMp().getFirst_name();
                     String lastName = item.getMp().getLast_name();
                     // A null or empty last name becomes "", so the name is firstName alone instead
-                    // of ending in "null"; the parts are joined with no separator, e.g. "A" and
-                    // "B" give "AB".
-                    lastName = (lastName == null || lastName.length() == 0) ? "" : item.getMp().getLast_name();
+                    // of ending in "null"; otherwise a space joins the parts, e.g. "A" and "B"
+                    // give "A B".
+                    lastName = (lastName == null || lastName.length() == 0) ? "" : " " + item.getMp().getLast_name();
                     
                     vh.binding.userNameTv.setText(firstName + lastName);
                     
