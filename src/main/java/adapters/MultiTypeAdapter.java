@@ -196,12 +196,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 EditText countVIew = (EditText) dualLayoutBinding.labelView;
                 // The count comes from the adapter list at the holder's absolute position rather
                 // than from product; the two are the same row while it is bound at position.
+                Object previousWatcher = countVIew.getTag(R.id.product_count);
+                if (previousWatcher instanceof OrderQuantityWatcher) {
+                    countVIew.removeTextChangedListener((OrderQuantityWatcher) previousWatcher);
+                }
                 countVIew.setText(String.valueOf((((ProductsItemRes) countAdapter.getItems().get(context4.getAbsoluteAdapterPosition())).getProdCount())));
                 // The cursor goes to the end so typing appends to the shown count.
                 countVIew.setSelection(countVIew.length());
                 // The text is set before this bind's watcher is attached, so that watcher does not
                 // see the bound value as an edit.
-                countVIew.addTextChangedListener(new OrderQuantityWatcher(countAdapter, context4, dualLayoutBinding));
+                OrderQuantityWatcher quantityWatcher = new OrderQuantityWatcher(countAdapter, context4, dualLayoutBinding);
+                countVIew.addTextChangedListener(quantityWatcher);
+                countVIew.setTag(R.id.product_count, quantityWatcher);
                 CardView cardView = (CardView) dualLayoutBinding.headerView;
                 cardView.setOnClickListener(new SwitchClickListener(4, countAdapter, context4));
 
