@@ -1,5 +1,6 @@
 package adapters;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,6 +214,11 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 return;
             default:
                 ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
+                EditText countField = productViewHolder.binding.productCount;
+                Object previousWatcher = countField.getTag(R.id.product_count);
+                if (previousWatcher instanceof TextWatcher) {
+                    countField.removeTextChangedListener((TextWatcher) previousWatcher);
+                }
                 Object productItem = ((ArrayList) this.items).get(position);
                 ProductsItemRes productsItemRes = (ProductsItemRes) productItem;
                 MultiTypeAdapter2 productAdapter = productViewHolder.adapter;
@@ -279,12 +285,16 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // remove (1).
                 itemNewOrdersBinding2.addBtn.setOnClickListener(new QuantityClickListener(productAdapter, productViewHolder, itemNewOrdersBinding2, 0));
                 itemNewOrdersBinding2.removeBtn.setOnClickListener(new QuantityClickListener(productAdapter, productViewHolder, itemNewOrdersBinding2, 1));
-                editText2.setText(String.valueOf(((ProductsItemRes) ((ArrayList) productAdapter.items).get(productViewHolder.getAbsoluteAdapterPosition())).getProdCount()));
+                // A zero count clears the text, so the hint shows and a recycled row keeps no
+                // earlier product's count.
+                editText2.setText(productsItemRes.getCount() != 0 ? String.valueOf(((ProductsItemRes) ((ArrayList) productAdapter.items).get(productViewHolder.getAbsoluteAdapterPosition())).getProdCount()) : "");
                 // Moves the cursor to the end so that typing continues after the shown count.
                 editText2.setSelection(editText2.length());
                 // Added after the text is set, so the setText calls above do not reach this
                 // watcher.
-                editText2.addTextChangedListener(new ProductCountWatcher(productAdapter, productViewHolder));
+                ProductCountWatcher countWatcher = new ProductCountWatcher(productAdapter, productViewHolder);
+                editText2.addTextChangedListener(countWatcher);
+                editText2.setTag(R.id.product_count, countWatcher);
                 itemNewOrdersBinding2.root.setAnimation(AnimationUtils.loadAnimation(productViewHolder.itemView.getContext(), R.anim.alpha_rv));
                 return;
         }
