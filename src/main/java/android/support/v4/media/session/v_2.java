@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.dialog.CreateSpinnerDataDialog;
@@ -39,8 +40,8 @@ import unnamed.BlockCallbackWrapper;
 
 /** The app's screen helpers (loading dialog, messages, the app's dialogs), under the name its code calls. */
 public final class v_2 {
-    private static final WeakHashMap<Activity, Dialog> LOADING = new WeakHashMap<>();
-    private static final WeakHashMap<Activity, TextView> LOADING_TEXT = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, WeakReference<Dialog>> LOADING = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, WeakReference<TextView>> LOADING_TEXT = new WeakHashMap<>();
 
     /** Shows or hides the screen's loading dialog. */
     public static void C(Fragment fragment, boolean show) {
@@ -48,7 +49,8 @@ public final class v_2 {
         if (activity == null) {
             return;
         }
-        Dialog dialog = LOADING.get(activity);
+        WeakReference<Dialog> dialogRef = LOADING.get(activity);
+        Dialog dialog = dialogRef == null ? null : dialogRef.get();
         if (!show) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -64,8 +66,8 @@ public final class v_2 {
             dialog = new Dialog(activity);
             dialog.setContentView(content);
             dialog.setCancelable(false);
-            LOADING.put(activity, dialog);
-            LOADING_TEXT.put(activity, text);
+            LOADING.put(activity, new WeakReference<>(dialog));
+            LOADING_TEXT.put(activity, new WeakReference<>(text));
         }
         if (!dialog.isShowing()) {
             dialog.show();
@@ -74,7 +76,8 @@ public final class v_2 {
 
     /** Puts a line of text under the loading dialog's spinner. */
     static void message(Fragment fragment, String message) {
-        TextView text = LOADING_TEXT.get(fragment.getActivity());
+        WeakReference<TextView> textRef = LOADING_TEXT.get(fragment.getActivity());
+        TextView text = textRef == null ? null : textRef.get();
         if (text != null) {
             text.setText(message);
         }
