@@ -35,13 +35,13 @@ public final class DoctorListStateCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ResourceVM resourceVM = (ResourceVM) obj;
-        // Empty is ignored, and Success falls through with no change here. Any other unknown state
+        // Empty is ignored, and Success refreshes the list the same way as Error. Any other unknown state
         // type throws BranchMismatchException.
         if (!Checks.areEqual(resourceVM, ResourceVM.Empty.INSTANCE)) {
             BelsaRoAdminFragment belsaRoAdminFragment = this.fragment;
-            // On an error the adapter is refilled from pendingItems, so rows loaded before the
-            // failure stay on screen.
-            if (resourceVM instanceof ResourceVM.Error) {
+            // On success or an error the adapter is refilled from pendingItems, so on a failure
+            // rows loaded before it stay on screen.
+            if (resourceVM instanceof ResourceVM.Error || resourceVM instanceof ResourceVM.Success) {
                 ShowcaseHelper.setLoading(belsaRoAdminFragment, false);
                 DoctorVisitAdapter clearedAdapter = belsaRoAdminFragment.listAdapter;
                 if (clearedAdapter == null) {
