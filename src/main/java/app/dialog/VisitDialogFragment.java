@@ -57,8 +57,8 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
     public final CartController callback;
 
     /**
-     * Loads for types 1 to 3 run on this main-dispatcher scope, which is held by the fragment, not
-     * by the view lifecycle.
+     * Main-dispatcher scope held by the fragment, not by the view lifecycle. Loads for types 1 to 3
+     * run on the view lifecycle scope instead.
      */
     public final ContextBoundScope scope = FlowBuilders.scopeOf(CoroutineDispatchers.main);
 
@@ -217,7 +217,7 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
         adapter = new ManagerVisitAdapter(1, new ViewModelEventHandler(this, 0));
 
         // Type 4 is tied to the view lifecycle and waits for started. Types 1 to 3 launch
-        // immediately on scope.
+        // immediately on the view lifecycle scope.
         switch (type) {
 
             case 4:
@@ -225,17 +225,17 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
                 break;
 
             case 3:
-                KotlinSupport.launch(scope, null, 0, new DoctorLoadContinuation(this, null), 3);
+                KotlinSupport.launch(FlowBuilders.lifecycleScope(getViewLifecycleOwner()), null, 0, new DoctorLoadContinuation(this, null), 3);
                 break;
 
             case 2:
 
-                KotlinSupport.launch(scope, null, 0, new PharmacyLoadContinuation(this, null), 3);
+                KotlinSupport.launch(FlowBuilders.lifecycleScope(getViewLifecycleOwner()), null, 0, new PharmacyLoadContinuation(this, null), 3);
 
                 break;
 
             case 1:
-                KotlinSupport.launch(scope, null, 0, new DistrictLoadContinuation(this, null), 3);
+                KotlinSupport.launch(FlowBuilders.lifecycleScope(getViewLifecycleOwner()), null, 0, new DistrictLoadContinuation(this, null), 3);
 
                 break;
         }
