@@ -24,10 +24,11 @@ suspend fun VisitReportManagerForAdminViewModel.collectAllUsers(data: Resource):
             // Only a users response is appended and advances reportCount, which becomes the next
             // getAllUsers argument.
             if (data.data is GetAllUsersResponse) {
-                reportItems.addAll((data.data as GetAllUsersResponse).results as List<UserDataModel>)
+                val pageUsers = (data.data as GetAllUsersResponse).results as List<UserDataModel>
+                reportItems.addAll(pageUsers)
                 reportCount++
                 // Load the next page of users
-                viewModelScope.launch { fetchAllUsers() }
+                if (pageUsers.isNotEmpty()) viewModelScope.launch { fetchAllUsers() }
             }
             // Success is emitted even when the payload is another type.
             val resourceState = ResourceVM.Success(data.data)
