@@ -18,7 +18,7 @@ class LeftoversResultCollector(private val fragment: LeftoversFragment) : FlowCo
                     v_2.C(fragment, false)
                 } else {
                     if (value == ResourceVM.Loading) {
-                        v_2.C(fragment, false)
+                        v_2.C(fragment, true)
                     } else {
                         v_2.C(fragment, false)
                         // Anything other than Empty, Error or Loading must be Success, or this
