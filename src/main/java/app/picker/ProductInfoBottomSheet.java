@@ -216,14 +216,14 @@ public final class ProductInfoBottomSheet extends BottomSheetFragment implements
                                                                     binding = ItemBottomSheetProductInfo;
                                                                     imageView.setOnClickListener(new l_2(12, this));
                                                                     // selectedProduct may be null. Every text is then
-                                                                    // set to null, except the expiration date, which
-                                                                    // String.valueOf turns into the text "null".
+                                                                    // set to null.
                                                                     ProductsItemRes value = ((ProductViewModel) viewModel.getValue()).selectedProduct;
                                                                     textView2.setText(value != null ? value.getName() : null);
                                                                     textView.setText(value != null ? value.getComposition() : null);
                                                                     textView7.setText(value != null ? value.getSeria() : null);
                                                                     textView3.setText(value != null ? value.getOriginal_count() : null);
-                                                                    textView4.setText(String.valueOf(value != null ? value.getExpired_date() : null));
+                                                                    Object expiredDate = value != null ? value.getExpired_date() : null;
+                                                                    textView4.setText(expiredDate != null ? String.valueOf(expiredDate) : null);
                                                                     textView5.setText(value != null ? v4_2.a(value.getPrice1()) : null);
                                                                     textView6.setText(value != null ? v4_2.a(value.getPrice2()) : null);
                                                                     imageMobile = value != null ? value.getImageMobile() : null;
