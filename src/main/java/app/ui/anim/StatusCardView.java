@@ -34,6 +34,7 @@ public final class StatusCardView extends android.widget.LinearLayout {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
         this.paint = new Paint(1);
         paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(Color.WHITE);
 
         // These values scale with screen density: at 2.0 they give 20 px and 10 px.
         int padding = (int) (density * 10);
