@@ -72,7 +72,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     }
                     // Loads only when a real point (non-empty startDay) and a real region
                     // (pageNumber not -1) are both chosen.
-                    if (viewModel.startDay.length() > 0 && viewModel.pageNumber != -1) {
+                    if (points != null && !points.isEmpty() && viewModel.startDay.length() > 0 && viewModel.pageNumber != -1) {
                         String name = ((SpinnerCustomData) viewModel.trackedPoints.get(position)).getName();
                         ga.b_2.p(name, "<set-?>");
                         viewModel.endDay = name;
