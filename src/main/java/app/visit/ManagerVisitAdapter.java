@@ -65,6 +65,10 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                 ManagerVisitList visit = (ManagerVisitList) getItem(position);
                 // A null item binds nothing, so the row's views stay as they were.
                 if (visit != null) {
+                    ((TextView)visitHolder.binding.visitType).setText("");
+                    ((TextView)visitHolder.binding.visitAddress).setText("");
+                    ((TextView)visitHolder.binding.tvLpu).setText("");
+                    ((TextView)visitHolder.binding.doctorFullNameTv).setText("");
                     // Pharmacy visits fill visitType, and fill visitAddress only when a pharmacy
                     // object is present.
                     if (visit.is_pharmacy()) {
@@ -77,7 +81,7 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                     } else if (visit.getDoctor() != null && visit.getLpu() != null) {
                         ((TextView)visitHolder.binding.visitType).setText("Doktor");
                         // Reached only for a non-pharmacy visit with both doctor and lpu present;
-                        // otherwise no type text is set for the row.
+                        // otherwise the type text stays empty for the row.
                         StringBuilder doctorText = new StringBuilder();
                         doctorText.append("Doktor : ");
                         doctorText.append(visit.getDoctor().getName());
@@ -113,7 +117,7 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                         // A null or zero-length last name adds nothing. The null check must come
                         // first, since a null passed to append would be added as the text "null".
                         boolean isLastNameEmpty = lastName == null || lastName.length() == 0;
-                        String lastNameToAppend = isLastNameEmpty ? "" : visit.getMp().getLast_name();
+                        String lastNameToAppend = isLastNameEmpty ? "" : " " + visit.getMp().getLast_name();
 
                         stringBuilder.append(lastNameToAppend);
                         String fullName = stringBuilder.toString();
