@@ -89,6 +89,12 @@ public final class VisitReportFragment extends Fragment implements ComponentMana
     }
 
     @Override
+    public final void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i names the missing view in the error message. It switches to rv once date_visit_tv is
