@@ -43,13 +43,13 @@ public final class AddAgentClickListener implements View.OnClickListener {
                 p3.b_2 builder;
                 IntentResultHandler handler;
                 if (sdkInt >= 30) {
-                    // On API 30 and above, the picker opens only when isExternalStorageManager is
-                    // false. Otherwise the click ends here, at most after a permission request.
+                    // On API 30 and above, an app with all-files access asks for the storage
+                    // permissions it still lacks; the picker opens either way, as a gallery pick
+                    // needs no storage permission.
                     if (Environment.isExternalStorageManager()) {
                         if (g7.b_2.h(addAgentFragment.requireContext(), "android.permission.MANAGE_EXTERNAL_STORAGE") != 0 && g7.b_2.h(addAgentFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                             c0.d_2.F(addAgentFragment.requireActivity(), new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, requestCode);
                         }
-                        return;
                     }
                     FragmentActivity activity = addAgentFragment.requireActivity();
                     ga.b_2.n(activity, "requireActivity(...)");
