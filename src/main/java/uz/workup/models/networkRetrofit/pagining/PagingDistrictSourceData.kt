@@ -65,10 +65,10 @@ class PagingDistrictSourceData(
                     viewModel.visitDao.addDistrictDao(response.results)
                 }
             }
-            // The next key is page + 1, so loading page 2 next asks for page 3.
+            // The next key is page + 1, so loading page 2 next asks for page 3; an empty page ends paging.
             u3_2(
                  response.results,
-                 page + 1 )
+                 if (response.results.isNullOrEmpty()) null else page + 1 )
 
         } catch (e:IOException){
             viewModel.emitState(visitState = ResourceVM.Error(e.message.toString()))
