@@ -36,7 +36,7 @@ class PagingDoctorSourceData(
             job.launch {
                 viewModel.visitDao.addDoctorDao(response.results.map { DoctorVisitEntity(hospitalId, it.id, it.name) })
             }
-            u3_2(response.results, page + 1)
+            u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             t3_2(e)
         } catch (e: HttpException) {
