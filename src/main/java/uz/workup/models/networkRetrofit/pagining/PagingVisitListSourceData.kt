@@ -41,7 +41,7 @@ class PagingVisitListSourceData(
                     VisitListEntity(it.id, it.city.name, it.comment, it.created_date, it.doctor.name, it.doctor.type_doctor, it.lpu.name)
                 })
             }
-            u3_2(response.results, page + 1)
+            u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             t3_2(e)
         } catch (e: HttpException) {
