@@ -48,8 +48,8 @@ public final class AddMemberResourceCollector extends SuspendLambda implements F
         c_2.P(obj);
         Resource resource = (Resource) this.resource;
         if (resource instanceof Resource.Error) {
-            // An error leaves the state unchanged.
-            return Unit.INSTANCE;
+            mutableStateFlow = this.viewModel.uiState;
+            state = new ResourceVM.Error(resource.getMessage());
         } else if (resource instanceof Resource.Loading) {
             mutableStateFlow = this.viewModel.uiState;
             state = ResourceVM.Loading.INSTANCE;
@@ -61,8 +61,7 @@ public final class AddMemberResourceCollector extends SuspendLambda implements F
             mutableStateFlow = this.viewModel.uiState;
             state = new ResourceVM.Success(((Resource.Success) resource).getData());
         }
-        // Only Loading and Success reach this point, and each publishes its state with a single k
-        // call.
+        // Each known kind publishes its state with a single call.
         mutableStateFlow.setValue(state);
         return Unit.INSTANCE;
     }

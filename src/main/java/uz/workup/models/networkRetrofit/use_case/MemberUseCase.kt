@@ -27,7 +27,9 @@ class MemberUseCase(private val memberRepository: MemberRepository) {
             ))
 
         } catch (e: o_2) {
+            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
+            emit(Resource.Error(e.localizedMessage ?: "Couldn't reach server. Check your internet connection."))
         }
     }
 
@@ -39,7 +41,9 @@ class MemberUseCase(private val memberRepository: MemberRepository) {
                 MessageResponse(response.message)
             ))
         } catch (e: o_2) {
+            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
+            emit(Resource.Error(e.localizedMessage ?: "Couldn't reach server. Check your internet connection."))
         }
     }
 
