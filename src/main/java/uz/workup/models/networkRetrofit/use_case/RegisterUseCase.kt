@@ -75,9 +75,10 @@ class RegisterUseCase(
 
                     try {
                         val errorResponse = gson.fromJson(errorBody.toString(), LoginRes::class.java)
-                        // Even an HTTP error ends in Success here, so collectors must read the
+                        // An HTTP error with a parsed body ends in Success here, so collectors must read the
                         // message from the parsed body and not expect the Error branch.
-                        emit(Resource.Success(errorResponse))
+                        if (errorResponse != null) emit(Resource.Success(errorResponse))
+                        else emit(Resource.Error(i4_2.q(AppContextProvider.get(), e)))
                     } catch (jsonException: JsonSyntaxException) {
                         // A body that is not valid JSON becomes an Error carrying the parser's
                         // message.
