@@ -67,7 +67,7 @@ public abstract class Resource {
         }
 
         public Loading(Object t) {
-            super(null, null, 3, null);
+            super(t, null, 2, null);
         }
     }
 }
