@@ -313,6 +313,13 @@ public final class ControlLocationFragment extends HiltBaseFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        // Drops the view references held by the binding once the view is gone.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDestroy() {
         // Drops the view references held by the binding.
         this.binding = null;
