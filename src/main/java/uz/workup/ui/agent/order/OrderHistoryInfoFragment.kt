@@ -25,7 +25,7 @@ class OrderHistoryInfoFragment : Fragment(R.layout.fragment_order_history_info) 
     }
     private var _binding: FragmentOrderHistoryInfoBinding? = null
     /**
-     * Valid only between onViewCreated and onDestroy; any other access throws.
+     * Valid only between onViewCreated and onDestroyView; any other access throws.
      */
     private val binding get() = _binding ?: throw NullPointerException("cannot inflate")
 
@@ -60,7 +60,7 @@ class OrderHistoryInfoFragment : Fragment(R.layout.fragment_order_history_info) 
             }
         }
         binding.apply {
-            rv.adapter = adapter
+            if (::adapter.isInitialized) rv.adapter = adapter
             toolBar.backIcon.setOnClickListener { findNavController().navigateUp() }
             // The list button is hidden on this screen.
             toolBar.list.visibility = View.GONE
@@ -70,6 +70,11 @@ class OrderHistoryInfoFragment : Fragment(R.layout.fragment_order_history_info) 
     /**
      * Drops the view binding so the destroyed view is not kept alive.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
