@@ -192,6 +192,12 @@ public final class OrderHistoryListFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
         // Drops the holder set in onViewCreated before the fragment is destroyed.
         this.binding = null;
