@@ -212,8 +212,14 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
     }
 
     @Override
+    public final void onDestroyView() {
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDestroy() {
-        // The holder is cleared only here, when the fragment itself is destroyed.
+        // The holder is also cleared here, when the fragment itself is destroyed.
         this.binding = null;
         super.onDestroy();
     }
