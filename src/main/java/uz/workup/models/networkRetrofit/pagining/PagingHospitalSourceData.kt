@@ -36,7 +36,7 @@ class PagingHospitalSourceData(
             job.launch {
                 viewModel.visitDao.addHospitalDao(response.results.map { PharmacyVisitEntity(cityId, it.id, it.name) })
             }
-            u3_2(response.results, page + 1)
+            u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             t3_2(e)
         } catch (e: HttpException) {

@@ -26,7 +26,7 @@ class PagingPhramCompnaySourceData(
     override suspend fun load(params: s3_2<Int>): v3_2<Int, Any> {
         val page = params.a() ?: 1
         return try {
-            u3_2(repository.getPharmacyList(cityId, page).results, page + 1)
+            repository.getPharmacyList(cityId, page).results.let { u3_2(it, if (it.isEmpty()) null else page + 1) }
         } catch (e: IOException) {
             t3_2(e)
         } catch (e: HttpException) {

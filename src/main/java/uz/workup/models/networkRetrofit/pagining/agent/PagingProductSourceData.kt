@@ -28,13 +28,13 @@ class PagingProductSourceData(
 
     /**
      * A null key from params.a() starts at page 1. Each loaded page offers page + 1 as the next
-     * key.
+     * key, and an empty page ends paging.
      */
     override suspend fun load(params: s3_2<Int>): v3_2<Int, Any> {
         val page = params.a() ?: 1
         return try {
             val response = repository.getProductList(page)
-            u3_2(response.results, page + 1)
+            u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             t3_2(e)
         } catch (e: o_2) {

@@ -40,7 +40,7 @@ class PagingCompanySourceData(
                 viewModel.remainderState.emit(success)
             }
             // The emit runs inside viewModelScope, so it may finish after this result is returned.
-            u3_2(response.results, page + 1)
+            u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             // A failed request emits nothing to companyState.
             t3_2(e)
