@@ -1,6 +1,7 @@
 package uz.workup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -61,6 +62,22 @@ public class AddAgentTest extends AppTest {
         assertEquals("998907770011", worker.get("phone_number").getAsString());
         assertEquals("agent", worker.get("role").getAsString());
         assertEquals("Success : MessageResponse(message=Xodim qo'shildi)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTakenPhoneNumberEndsInTheServersError() throws Exception {
+        openForm();
+        type(R.id.firs_name, "Ali");
+        type(R.id.cr_last_name, "Valiyev");
+        type(R.id.number, "998901234567");
+        type(R.id.cr_date, "1990-01-02");
+        type(R.id.cr_password, "parol1");
+        int before = server.records("users").size();
+        main.findViewById(R.id.cr_submit).performClick();
+        settle();
+
+        assertEquals(before, server.records("users").size());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" Error"));
     }
 
     @Test

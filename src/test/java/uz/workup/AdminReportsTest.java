@@ -139,6 +139,7 @@ public class AdminReportsTest extends AppTest {
         assertEquals(String.valueOf(server.records("check_visits").size()), text(R.id.tv_visit_count));
         assertEquals(View.GONE, main.findViewById(R.id.empty_layout).getVisibility());
         assertNotNull(viewWithText("Yaxshi"));
+        assertNotNull(viewWithText("Alisher Karimov"));
 
         pickDay(R.id.spinner_date, 2020, 0, 15);
         assertEquals("2020-01-15", text(R.id.title_tv));

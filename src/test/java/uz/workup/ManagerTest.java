@@ -78,6 +78,7 @@ public class ManagerTest extends AppTest {
 
         tap(R.id.list);
         assertTrue(shows("Agent yaxshi tayyorlangan"));
+        assertTrue(shows("Alisher Karimov"));
     }
 
     @Test
