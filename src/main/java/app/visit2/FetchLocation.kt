@@ -2,14 +2,14 @@ package app.visit2
 
 import android.location.Location
 import androidx.activity.e_2
-import com.google.android.gms.tasks.CancellationTokenSource as p_2
+import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import uz.workup.ui.agent.visit.VisitFragment
 
 suspend fun VisitFragment.fetchLocation(callback: () -> Unit) {
-    val lastLocation = dialogHelper?.f(p_2())
+    val lastLocation = dialogHelper?.f(CancellationTokenSource())
         ?.let { task ->
             task.await() as Location?
         }

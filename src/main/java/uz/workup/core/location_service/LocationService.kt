@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import n1.LocationErrorHandler
 import n5.d_2
-import kotlinx.coroutines.CoroutineDispatcher as n1_2
+import kotlinx.coroutines.CoroutineDispatcher
 import uz.workup.R
 import uz.workup.core.ConnectivityReceiver
 import uz.workup.models.sharedPreferenc.MySharedPreferenc
@@ -46,7 +46,7 @@ class LocationService() : BaseLocationService(), ConnectivityListener {
     lateinit var locationApi: uz.workup.models.networkRetrofit.api.location.LocationService
 
 
-    lateinit var dispatcher: n1_2
+    lateinit var dispatcher: CoroutineDispatcher
     override fun onInternetChanged(connected: Boolean) {
 
         // Geo state is reset to false only when online, the saved location list is non-empty and

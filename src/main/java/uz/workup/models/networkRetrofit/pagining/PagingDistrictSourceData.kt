@@ -13,7 +13,7 @@ import n1.v3_2
 import n1.w3_2
 import n1.x3_2
 
-import retrofit2.HttpException as o_2
+import retrofit2.HttpException
 
 import rb.f0_2
 
@@ -74,7 +74,7 @@ class PagingDistrictSourceData(
             viewModel.emitState(visitState = ResourceVM.Error(e.message.toString()))
             t3_2(e)
         }
-        catch (e:o_2) {
+        catch (e:HttpException) {
             viewModel.emitState(visitState = ResourceVM.Error(i4_2.q(App.instance, e)))
             t3_2(e)
         }

@@ -3,7 +3,7 @@ package uz.workup.models.networkRetrofit.use_case
 import ac.m0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import retrofit2.HttpException as o_2
+import retrofit2.HttpException
 import java.io.IOException
 import uz.workup.models.networkRetrofit.models.register.create_company.res.MessageResponse
 import uz.workup.models.networkRetrofit.models.register.create_member.CreateMemberReq
@@ -26,7 +26,7 @@ class MemberUseCase(private val memberRepository: MemberRepository) {
                 MessageResponse(response.message)
             ))
 
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
             emit(Resource.Error(e.localizedMessage ?: "Couldn't reach server. Check your internet connection."))
@@ -40,7 +40,7 @@ class MemberUseCase(private val memberRepository: MemberRepository) {
             emit(Resource.Success(
                 MessageResponse(response.message)
             ))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
             emit(Resource.Error(e.localizedMessage ?: "Couldn't reach server. Check your internet connection."))

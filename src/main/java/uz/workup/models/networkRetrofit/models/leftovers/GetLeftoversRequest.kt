@@ -1,13 +1,13 @@
 package uz.workup.models.networkRetrofit.models.leftovers
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are plain Int values, and this class does not check them.
  */
 data class GetLeftoversRequest(
-    @b_2(value = "pharmacy_id")
+    @SerializedName(value = "pharmacy_id")
     val pharmacyId: Int,
-    @b_2(value = "user_id")
+    @SerializedName(value = "user_id")
     val userId: Int
 )

@@ -1,11 +1,11 @@
 package uz.workup.models.networkRetrofit.models.work_plan
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The tagged key file_url differs from the Kotlin property name fileUrl.
  */
 data class Results(
-    @field:b_2("file_url")
+    @field:SerializedName("file_url")
     val fileUrl: String
 )

@@ -1,6 +1,6 @@
 package uz.workup.models.networkRetrofit.models.work_plan
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lpu and comment use their own names; the other three are tagged.
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as b_2
 data class WorkPlanRequest(
     val lpu: String,
     val comment: String,
-    @field:b_2("district_id")
+    @field:SerializedName("district_id")
     val districtId: Int,
-    @field:b_2("district_name")
+    @field:SerializedName("district_name")
     val districtName: String,
-    @field:b_2("doctor_name")
+    @field:SerializedName("doctor_name")
     val doctor: String
 )

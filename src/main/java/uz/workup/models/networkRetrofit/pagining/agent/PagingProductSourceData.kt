@@ -7,16 +7,16 @@ import n1.u3_2
 import n1.v3_2
 import n1.w3_2
 import n1.x3_2
-import retrofit2.HttpException as o_2
+import retrofit2.HttpException
 import rb.f0_2
-import kotlinx.coroutines.CoroutineScope as w_2
+import kotlinx.coroutines.CoroutineScope
 import s4.q_2
 import uz.workup.models.networkRetrofit.repository.ProductRepository
 
 class PagingProductSourceData(
     private val repository: ProductRepository,
 ) : w3_2<Int, Any>() {
-    var job: w_2 = q_2.a(f0_2.b)
+    var job: CoroutineScope = q_2.a(f0_2.b)
 
 
     override fun getRefreshKey(state: x3_2<Int, Any>): Int? {
@@ -37,7 +37,7 @@ class PagingProductSourceData(
             u3_2(response.results, if (response.results.isEmpty()) null else page + 1)
         } catch (e: IOException) {
             t3_2(e)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             t3_2(e)
         }
     }

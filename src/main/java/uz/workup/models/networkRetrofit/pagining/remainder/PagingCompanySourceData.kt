@@ -9,7 +9,7 @@ import n1.u3_2
 import n1.v3_2
 import n1.w3_2
 import n1.x3_2
-import retrofit2.HttpException as o_2
+import retrofit2.HttpException
 import uz.workup.models.networkRetrofit.repository.agent.VisitRepository
 import uz.workup.models.state.ResourceVM
 import uz.workup.view_models.ViewModelRemainder
@@ -44,7 +44,7 @@ class PagingCompanySourceData(
         } catch (e: IOException) {
             // A failed request emits nothing to companyState.
             t3_2(e)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             t3_2(e)
         }
     }

@@ -1,12 +1,12 @@
 package uz.workup.models.networkRetrofit.models.location.send_location_visit
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lan and lat are Strings here; userId is annotated with "created_by".
  */
 data class SendLocationVisitResponse(
-    @field:b_2("created_by")
+    @field:SerializedName("created_by")
     val userId: Int,
     val district: Int,
     val lan: String,
