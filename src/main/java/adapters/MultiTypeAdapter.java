@@ -227,9 +227,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ItemDistrictHolder binding3 = districtHolder.binding;
                 ImageView imageView = (ImageView) binding3.checkboxImage;
                 ga.b_2.n(imageView, "imageCheckbox");
-                // 8 is View.GONE and 0 is View.VISIBLE, so the check mark shows only for districts
-                // whose state is true.
-                imageView.setVisibility((!district.getState() ? 8 : 0));
+                // The check mark shows only for districts whose state is true.
+                imageView.setVisibility((!district.getState() ? View.GONE : View.VISIBLE));
                 ((TextView) binding3.companyName).setText(district.getName());
                 ((MaterialCardView) binding3.container).setOnClickListener(new DistrictClickListener(districtAdapter, districtHolder, district, binding3));
                 // The alpha_rv animation is loaded and attached on every bind, including rebinds

@@ -26,7 +26,7 @@ public final class VisitToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int imageRes = R.drawable.ic_baseline_arrow_drop_down_24;
-        int visibility = 8;
+        int visibility = View.GONE;
         // Both branches do the same work; type only chooses which branch runs.
         switch (this.type) {
             case 0:
@@ -39,9 +39,9 @@ public final class VisitToggleListener implements View.OnClickListener {
                 data.setState(!data.getState());
                 View it = itemBinding.evaluationLayout;
                 ga.b_2.n(it, "evaluationLayout");
-                // 8 is View.GONE and 0 is View.VISIBLE. A true state shows the panel with the
-                // close icon; false hides it and shows the drop-down arrow.
-                it.setVisibility((!data.getState() ? visibility : 0));
+                // A true state shows the panel with the close icon; false hides it and shows the
+                // drop-down arrow.
+                it.setVisibility((!data.getState() ? visibility : View.VISIBLE));
                 int imageRes2 = (!data.getState() ? imageRes : R.drawable.ic_baseline_close);
                 itemBinding.btnEvaluationImage.setImageResource(imageRes2);
                 break;
@@ -54,7 +54,7 @@ public final class VisitToggleListener implements View.OnClickListener {
                 data2.setState(!data2.getState());
                 View it2 = itemBinding2.evaluationLayout;
                 ga.b_2.n(it2, "evaluationLayout");
-                it2.setVisibility((!data2.getState() ? visibility : 0));
+                it2.setVisibility((!data2.getState() ? visibility : View.VISIBLE));
                 int imageRes3 = (!data2.getState() ? imageRes : R.drawable.ic_baseline_close);
                 itemBinding2.btnEvaluationImage.setImageResource(imageRes3);
                 break;

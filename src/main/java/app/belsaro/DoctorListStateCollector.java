@@ -1,5 +1,6 @@
 package app.belsaro;
 
+import android.view.View;
 import android.support.v4.media.session.ShowcaseHelper;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -68,7 +69,7 @@ public final class DoctorListStateCollector implements ValueCollector {
                 Checks.checkExpression(linearLayoutCompat, "layout");
                 ArrayList pendingItems = belsaRoAdminFragment.getVisitViewModel().pendingItems;
                 // The empty-state layout is shown only when there are no items.
-                linearLayoutCompat.setVisibility((pendingItems == null || pendingItems.isEmpty()) ? 0 : 8);
+                linearLayoutCompat.setVisibility((pendingItems == null || pendingItems.isEmpty()) ? View.VISIBLE : View.GONE);
             } else if (Checks.areEqual(resourceVM, ResourceVM.Loading.INSTANCE)) {
                 // Loading only turns the progress indicator on. The list is left unchanged.
                 ShowcaseHelper.setLoading(belsaRoAdminFragment, true);

@@ -116,13 +116,13 @@ public final class OrderFormClickListener implements View.OnClickListener {
                                 // cleared after the message is posted.
                                 View view2 = productOrderBinding6.emptyPhone;
                                 ga.b_2.n(view2, "emptyPhone");
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                                 View view3 = productOrderBinding6.emptyPharmacy;
                                 ga.b_2.n(view3, "emptyPharmacy");
-                                view3.setVisibility(8);
+                                view3.setVisibility(View.GONE);
                                 View view4 = productOrderBinding6.emptyPrice;
                                 ga.b_2.n(view4, "emptyPrice");
-                                view4.setVisibility(8);
+                                view4.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -136,13 +136,13 @@ public final class OrderFormClickListener implements View.OnClickListener {
                     } else {
                         z = false;
                     }
-                    view5.setVisibility(z ? 0 : 8);
+                    view5.setVisibility(z ? View.VISIBLE : View.GONE);
                     View view6 = productOrderBinding3.emptyPharmacy;
                     ga.b_2.n(view6, "emptyPharmacy");
-                    view6.setVisibility(productOrderBinding3.pharmacyInput.getText().toString().length() == 0 ? 0 : 8);
+                    view6.setVisibility(productOrderBinding3.pharmacyInput.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
                     View view7 = productOrderBinding3.emptyPhone;
                     ga.b_2.n(view7, "emptyPhone");
-                    view7.setVisibility(productOrderBinding3.phoneInput.getText().toString().length() == 0 ? 0 : 8);
+                    view7.setVisibility(productOrderBinding3.phoneInput.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
                     v_2.Y(sendOrderInfoFragment3, "Ma'lumotlarni to'liq to'ldiring");
                     break;
                 } else {

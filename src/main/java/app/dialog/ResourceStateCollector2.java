@@ -36,15 +36,14 @@ public final class ResourceStateCollector2 implements ValueCollector {
                 KotlinSupport.checkNotNull(binding);
                 View progressBar = binding.progressBar;
                 KotlinSupport.checkExpressionNotNull(progressBar, "progressBar");
-                // 8 is View.GONE; the 0 used for Loading is View.VISIBLE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
             } else if (KotlinSupport.areEqual(state, ResourceVM.Loading.INSTANCE)) {
                 CreateSpinnerDataBinding binding2 = fragment.binding;
                 KotlinSupport.checkNotNull(binding2);
                 View progressBar2 = binding2.progressBar;
                 KotlinSupport.checkExpressionNotNull(progressBar2, "progressBar");
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
             } else {
                 // Any ResourceVM subtype not handled above throws, so a new subtype needs its own
                 // branch.
@@ -55,7 +54,7 @@ public final class ResourceStateCollector2 implements ValueCollector {
                 KotlinSupport.checkNotNull(binding3);
                 View progressBar3 = binding3.progressBar;
                 KotlinSupport.checkExpressionNotNull(progressBar3, "progressBar");
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
                 // On success, fragment.k(false, false) runs before callback is invoked with
                 // Unit.
                 fragment.k(false, false);

@@ -37,14 +37,13 @@ public final class WorkPlanStateCollector implements ub.i_2 {
                 ga.b_2.l(createSpinnerDataBinding);
                 View progressBar = createSpinnerDataBinding.progressBar;
                 ga.b_2.n(progressBar, "progressBar");
-                // 8 is View.GONE; the Loading branch uses 0, View.VISIBLE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             } else if (ga.b_2.d(resourceVM, ResourceVM.Loading.INSTANCE)) {
                 CreateSpinnerDataBinding createSpinnerDataBinding2 = createSpinnerDataDialog.binding;
                 ga.b_2.l(createSpinnerDataBinding2);
                 View progressBar2 = createSpinnerDataBinding2.progressBar;
                 ga.b_2.n(progressBar2, "progressBar");
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
             } else {
                 if (!(resourceVM instanceof ResourceVM.Success)) {
                     throw new androidx.fragment.app.z_2(null);
@@ -55,7 +54,7 @@ public final class WorkPlanStateCollector implements ub.i_2 {
                 ga.b_2.n(progressBar3, "progressBar");
                 // On Success the bar is hidden first, then k(false, false) and callback.invoke(Unit)
                 // run in that order.
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
                 createSpinnerDataDialog.k(false, false);
                 createSpinnerDataDialog.callback.invoke(unit);
             }

@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.NoWhenBranchMatchedException;
@@ -35,9 +36,9 @@ public final class DistrictStateCollector implements FlowCollector {
                 Checks.checkNotNull(starRatingHolder);
                 ProgressBar progressBar = (ProgressBar) starRatingHolder.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar, "progress");
-                // 8 is View.GONE. On Error the adapter is filled from visitList as it currently
+                // On Error the adapter is filled from visitList as it currently
                 // stands and attached to the list view.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 MultiTypeAdapter multiTypeAdapter = selectDistrictFragment.districtAdapter;
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(selectDistrictFragment.getViewModel().visitList);
@@ -60,8 +61,7 @@ public final class DistrictStateCollector implements FlowCollector {
                 Checks.checkNotNull(starRatingHolder3);
                 ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar2, "progress");
-                // 0 is View.VISIBLE.
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
             } else if (!(resourceVM instanceof ResourceVM.Success)) {
                 // A state other than Empty, Error, Loading or Success fails fast.
                 throw new NoWhenBranchMatchedException(null);

@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.NoWhenBranchMatchedException;
@@ -44,7 +45,7 @@ public final class HospitalStateCollector implements FlowCollector {
                 Checks.checkNotNull(starRatingHolder);
                 ProgressBar progressBar = (ProgressBar) starRatingHolder.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar, "progress");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WorkPlanViewModel viewModel = selectDistrictFragment.getViewModel();
                 ArrayList<DistrictData> arrayList = viewModel.weekPlans;
                 // Index 0 is the district whose request just ended, because onCreateView requests
@@ -89,7 +90,7 @@ public final class HospitalStateCollector implements FlowCollector {
                 Checks.checkNotNull(starRatingHolder3);
                 ProgressBar progressBar2 = (ProgressBar) starRatingHolder3.star8Image;
                 Checks.checkNotNullExpressionValue(progressBar2, "progress");
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
             } else if (!(resourceVM instanceof ResourceVM.Success)) {
                 // A state other than Empty, Error, Loading or Success fails fast.
                 throw new NoWhenBranchMatchedException(null);

@@ -216,7 +216,7 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
                                                                 Checks.checkNotNullExpressionValue(materialCardView3, "btnAddDistrict");
                                                                 // The add button is shown only for the district
                                                                 // type.
-                                                                materialCardView3.setVisibility(0);
+                                                                materialCardView3.setVisibility(View.VISIBLE);
                                                                 break;
                                                             }
                                                             break;

@@ -102,12 +102,11 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                     // panel itself shows only when getState() is true.
                     if (mp != null) {
                         View evaluationLayout = (visitHolder.binding.evaluationLayout);
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        int visibility = visit.getState() ? 0 : 8;
+                        int visibility = visit.getState() ? View.VISIBLE : View.GONE;
                         evaluationLayout.setVisibility(visibility);
 
                         View evaluationLayoutControl = visitHolder.binding.evaluationLayoutControl;
-                        evaluationLayoutControl.setVisibility(0);
+                        evaluationLayoutControl.setVisibility(View.VISIBLE);
 
                         TextView userNameTv1 = visitHolder.binding.userNameTv;
                         StringBuilder stringBuilder = new StringBuilder();
@@ -158,10 +157,10 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                         // Both panels are set here, as in the mp branch, so a recycled row never
                         // keeps the visibility left by an earlier item.
                         View evaluationLayoutControl = (visitHolder.binding.evaluationLayoutControl);
-                        evaluationLayoutControl.setVisibility(8);
+                        evaluationLayoutControl.setVisibility(View.GONE);
 
                         View evaluationLayout = (visitHolder.binding.evaluationLayout);
-                        evaluationLayout.setVisibility(8);
+                        evaluationLayout.setVisibility(View.GONE);
                     }
 
                     ((TextView)visitHolder.binding.districtTv).setText(visit.getCity().getName());

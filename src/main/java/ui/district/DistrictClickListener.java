@@ -39,9 +39,9 @@ public final class DistrictClickListener implements View.OnClickListener {
         ((DistrictData) adapter.getItems().get(holder.getAbsoluteAdapterPosition())).setState(!itemPosition.getState());
         ImageView imageCheckbox = (ImageView) binding.checkboxImage;
         ga.b_2.n(imageCheckbox, "imageCheckbox");
-        // 0 is VISIBLE and 8 is GONE. This reads the captured item after the write, so it shows
-        // the toggle only if the list entry is that same object.
-        imageCheckbox.setVisibility(itemPosition.getState() ? 0 : 8);
+        // This reads the captured item after the write, so it shows the toggle only if the list
+        // entry is that same object.
+        imageCheckbox.setVisibility(itemPosition.getState() ? View.VISIBLE : View.GONE);
         ((Function1) adapter.helper).invoke(itemPosition);
     }
 }

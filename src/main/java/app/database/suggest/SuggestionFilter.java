@@ -35,9 +35,9 @@ public final class SuggestionFilter extends Filter {
         }
         View view = owner.E;
         Cursor cursor;
-        // 0 is View.VISIBLE; the query runs only when both the view and its window are visible,
-        // otherwise the result is empty.
-        if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
+        // The query runs only when both the view and its window are visible, otherwise the result
+        // is empty.
+        if (view.getVisibility() == View.VISIBLE && view.getWindowVisibility() == View.VISIBLE) {
             try {
                 cursor = owner.g(owner.F, query);
                 if (cursor != null) {

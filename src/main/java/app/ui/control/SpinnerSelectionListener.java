@@ -177,8 +177,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         ga.b_2.l(binding);
                         View chartView = ((ChartHolder) binding).chartView;
                         ga.b_2.n(chartView, "aaChartView");
-                        // 0 is View.VISIBLE.
-                        chartView.setVisibility(0);
+                        chartView.setVisibility(View.VISIBLE);
                         int seriesSize = leftoversFragment.getLeftoversViewModel().selectedItems.size();
                         Object[] series = new Object[seriesSize];
                         for (int index = 0; index < seriesSize; index++) {

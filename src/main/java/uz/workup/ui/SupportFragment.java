@@ -46,8 +46,8 @@ public final class SupportFragment extends Fragment {
                     ((TextView) toolbarHolder.titleText).setText("Support");
                     ImageView list = (ImageView) toolbarHolder.listIcon;
                     KotlinRuntime.checkNotNullExpressionValue(list, "list");
-                    // 8 is View.GONE. The list icon takes no space on this screen.
-                    list.setVisibility(8);
+                    // The list icon takes no space on this screen.
+                    list.setVisibility(View.GONE);
                     ((ImageView) toolbarHolder.backIcon).setOnClickListener(new SupportClickListener(this, 0));
                     btnCall.setOnClickListener(new SupportClickListener(this, 1));
                     btnTelegram.setOnClickListener(new SupportClickListener(this, 2));

@@ -209,7 +209,7 @@ public final class ControlLocationFragment extends HiltBaseFragment {
                                     KotlinRuntime.checkNotNullExpressionValue(spinnerRegions, "spinnerRegions");
                                     // In manager mode the region comes from the arguments, so the
                                     // region spinner is hidden.
-                                    spinnerRegions.setVisibility(8);
+                                    spinnerRegions.setVisibility(View.GONE);
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                     Date date = new Date();
                                     LocationViewModel locationViewModel = getLocationViewModel();

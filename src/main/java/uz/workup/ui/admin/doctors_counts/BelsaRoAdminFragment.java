@@ -282,11 +282,10 @@ public final class BelsaRoAdminFragment extends Fragment implements ComponentMan
                                             ToolbarHolder toolbarBinding = this.getBinding().toolbar;
                                             ((ImageView)toolbarBinding.backIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
                                             ((TextView)toolbarBinding.titleText).setText("Shifokorlar ro'yhati");
-                                            // 8 is View.GONE, so the list icon takes no space in
-                                            // this toolbar.
+                                            // The list icon takes no space in this toolbar.
                                             View probableView = (ImageView)toolbarBinding.listIcon;
                                             ga.b_2.n(probableView, "list");
-                                            probableView.setVisibility(8);
+                                            probableView.setVisibility(View.GONE);
 
                                             // Assigned before the loaders below are handed this
                                             // fragment, so the field is already set when they

@@ -247,11 +247,10 @@ public final class EmploymentPositionFragment extends Fragment implements Compon
                                             ToolbarHolder toolbarBinding = this.getBinding().toolbar;
                                             ((ImageView)toolbarBinding.backIcon).setOnClickListener(new PositionClickListener(this, 0));
                                             ((TextView)toolbarBinding.titleText).setText("Ishchilar lavozimi");
-                                            // 8 is View.GONE, so the list icon is hidden and takes
-                                            // no space.
+                                            // The list icon is hidden and takes no space.
                                             View probableView = (ImageView)toolbarBinding.listIcon;
                                             ga.b_2.n(probableView, "list");
-                                            probableView.setVisibility(8);
+                                            probableView.setVisibility(View.GONE);
 
                                             // All four scopes come from the view lifecycle owner,
                                             // so their work is bound to this view and ends when it

@@ -157,10 +157,10 @@ public final class LeftoversFragment extends HiltBaseFragment<ChartHolder> {
         ToolbarHolder toolbarHolder = ((ChartHolder) viewBinding2).toolbar;
         ((ImageView) toolbarHolder.backIcon).setOnClickListener(new LeftoversClickListener(this, 0));
         ((TextView) toolbarHolder.titleText).setText("Dorixona qoldig'i");
-        // The toolbar's list icon is hidden (8 is View.GONE) on this screen.
+        // The toolbar's list icon is hidden on this screen.
         View listView = (ImageView) toolbarHolder.listIcon;
         b_2.n(listView, "list");
-        listView.setVisibility(8);
+        listView.setVisibility(View.GONE);
         // All three jobs are started against the view lifecycle owner, so every new view created
         // for this fragment starts them again.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

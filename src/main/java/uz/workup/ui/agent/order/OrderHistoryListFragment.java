@@ -157,13 +157,12 @@ public final class OrderHistoryListFragment extends Fragment implements b_2 {
                         this.binding = new ToolbarHolder((ConstraintLayout) view, layoutHolder, imageView, recyclerView, toolbarHolder);
                         ((ImageView) toolbarHolder.backIcon).setOnClickListener(new l_2(11, this));
                         TextView textView = (TextView) toolbarHolder.titleText;
-                        // The title is made visible (0 is View.VISIBLE), and the list icon is
-                        // hidden (8 is View.GONE).
-                        textView.setVisibility(0);
+                        // The title is made visible, and the list icon is hidden.
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText("Buyurtmalarim");
                         View listView = (ImageView) toolbarHolder.listIcon;
                         ga.b_2.n(listView, "list");
-                        listView.setVisibility(8);
+                        listView.setVisibility(View.GONE);
                         ProductViewModel productViewModel = (ProductViewModel) this.productViewModel.getValue();
                         // History loading is started with the view model, while the job below is
                         // started with the view lifecycle owner.

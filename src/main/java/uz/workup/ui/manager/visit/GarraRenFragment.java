@@ -557,10 +557,10 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
                 managerViewModel2.selectedRow = -1;
                 resetAllStars();
                 KotlinSupport.checkExpression(view2, "evaluationLayout");
-                // 8 is View.GONE, so the hidden layouts take no space in the scroll view.
-                view2.setVisibility(8);
+                // The hidden layouts take no space in the scroll view.
+                view2.setVisibility(View.GONE);
                 KotlinSupport.checkExpression(view, "userListLayout");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // The two cards swap black30 and black10 between the branches. Whichever card has
                 // black30 marks the active type.
                 cardView.setCardBackgroundColor(getResources().getColor(R.color.black30));
@@ -568,15 +568,14 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
             }
         } else {
             KotlinSupport.checkExpression(view2, "evaluationLayout");
-            // 0 is View.VISIBLE.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             GarraRenViewModel managerViewModel3 = getManagerViewModel();
             managerViewModel3.initialized = true;
             // The user list load is launched in the manager view model's own scope rather than the
             // view's. It starts again each time type 1 is applied.
             KotlinSupport.launchJob(FlowBuilders.modelScope(managerViewModel3), null, 0, new LoadUsersAction(managerViewModel3, null), 3);
             KotlinSupport.checkExpression(view, "userListLayout");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             cardView2.setCardBackgroundColor(getResources().getColor(R.color.black30));
             cardView.setCardBackgroundColor(getResources().getColor(R.color.black10));
         }
@@ -601,9 +600,9 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
             if (i == 2) {
                 getManagerViewModel().selectedIndex = 2;
                 KotlinSupport.checkExpression(view, "doctorSpinnerLayout");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 KotlinSupport.checkExpression(view2, "pharmacyLayout");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 cardView.setCardBackgroundColor(getResources().getColor(R.color.black30));
                 cardView2.setCardBackgroundColor(getResources().getColor(R.color.black10));
                 ScreenBinding screenBinding2 = this.binding;
@@ -616,9 +615,9 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
             // Target 1 hides headerLayout with GONE (8) and shows buttonRow with VISIBLE (0).
             getManagerViewModel().selectedIndex = 1;
             KotlinSupport.checkExpression(view, "doctorSpinnerLayout");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             KotlinSupport.checkExpression(view2, "pharmacyLayout");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             cardView2.setCardBackgroundColor(getResources().getColor(R.color.black30));
             cardView.setCardBackgroundColor(getResources().getColor(R.color.black10));
             // Both resets run. Together they restore the statusField and timeField prompts and

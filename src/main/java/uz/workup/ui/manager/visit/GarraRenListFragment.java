@@ -192,8 +192,8 @@ public final class GarraRenListFragment extends Fragment implements ComponentMan
                 ((TextView) toolbar.titleText).setText("Vizitlar");
                 ImageView listIcon = (ImageView) toolbar.listIcon;
                 Checks.checkNotNullExpressionValue(listIcon, "list");
-                // 8 is View.GONE: the list icon takes no space in this toolbar.
-                listIcon.setVisibility(8);
+                // The list icon takes no space in this toolbar.
+                listIcon.setVisibility(View.GONE);
                 return;
             }
         }
