@@ -98,8 +98,7 @@ public final class AddAgentClickListener implements View.OnClickListener {
                 // All five text fields must be non-empty. The spinner position is not checked, so
                 // no selection sends -1.
                 if (!(firstName.length() > 0) || !(lastName.length() > 0) || !(birthday.length() > 0) || !(password.length() > 0) || !(phoneNumber.length() > 0)) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(addAgentFragment.requireContext(), "full data input", 0).show();
+                    Toast.makeText(addAgentFragment.requireContext(), "full data input", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 d0_2 formBuilder = new d0_2();

@@ -51,13 +51,13 @@ class CrashlyticsPlatform :
 
     /** Warnings and above are always logged; lower levels only when the tag is enabled. */
     fun isLoggable(priority: Int): Boolean {
-        // Priority 4 is Log.INFO, so info, warn and error always pass without consulting the tag.
-        return 4 <= priority || Log.isLoggable(/* tag = */ "FirebaseCrashlytics", /* level = */ priority)
+        // Info, warn and error always pass without consulting the tag.
+        return Log.INFO <= priority || Log.isLoggable(/* tag = */ "FirebaseCrashlytics", /* level = */ priority)
     }
 
     fun logDebug(msg: String) {
-        // 3 is Log.DEBUG, so debug output appears only when the tag is enabled.
-        if (isLoggable(/* priority = */ 3)) {
+        // Debug output appears only when the tag is enabled.
+        if (isLoggable(/* priority = */ Log.DEBUG)) {
             Log.d(/* tag = */ "FirebaseCrashlytics", /* msg = */ msg, /* tr = */ null)
         }
     }

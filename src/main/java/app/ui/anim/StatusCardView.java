@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,8 +32,8 @@ public final class StatusCardView extends android.widget.LinearLayout {
 
         this.rect = new RectF();
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
-        this.paint = new Paint(1);
+        // Anti-aliasing smooths the rounded corners.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(Color.WHITE);
 
@@ -44,19 +45,17 @@ public final class StatusCardView extends android.widget.LinearLayout {
         this.titleView = textView;
         textView.setPadding(padding, padding, padding, padding2);
         titleView.setGravity(Gravity.CENTER);
-        titleView.setTextSize(1, 18.0f);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
         titleView.setTextColor(Color.BLACK);
-        // -2 is WRAP_CONTENT for both width and height.
-        addView(titleView, new LayoutParams(-2, -2));
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         TextView textView2 = new TextView(context);
         this.subtitleView = textView2;
-        // -16777216 is 0xFF000000, the same value as Color.BLACK used for the title.
-        textView2.setTextColor(-16777216);
-        subtitleView.setTextSize(1, 14.0f);
+        textView2.setTextColor(Color.BLACK);
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
         subtitleView.setPadding(padding, padding2, padding, padding);
         subtitleView.setGravity(Gravity.CENTER);
-        addView(subtitleView, new LayoutParams(-2, -2));
+        addView(subtitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
     @Override
     public final void onDraw(Canvas canvas) {
