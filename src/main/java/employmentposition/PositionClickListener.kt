@@ -13,7 +13,7 @@ import uz.workup.ui.admin.employment_change_position.EmploymentPositionFragment
 /**
  * The staff-position screen's buttons: 0 goes back, 1 gives the picked user the picked position
  * (`PUT users/user/{id}/`), 2 deletes the picked user (`DELETE users/user/{id}/`). The spinners
- * keep the picks in the leftovers view model: the user's id in totalPages (the delete request
+ * keep the picks in the leftovers view model: the user's id in selectedUserId (the delete request
  * reads it there), the position in filterText.
  */
 class PositionClickListener(private val fragment: EmploymentPositionFragment, private val kind: Int) :
@@ -23,7 +23,7 @@ class PositionClickListener(private val fragment: EmploymentPositionFragment, pr
         when (kind) {
             0 -> NavHostFragment.findNavController(fragment).popBackStack()
             1 -> {
-                val user = model.items.filterIsInstance<UserListResponseItem>().firstOrNull { it.id == model.totalPages }
+                val user = model.items.filterIsInstance<UserListResponseItem>().firstOrNull { it.id == model.selectedUserId }
                 if (user == null) {
                     v_2.Y(fragment, "Ishchini tanlang !")
                     return
@@ -36,7 +36,7 @@ class PositionClickListener(private val fragment: EmploymentPositionFragment, pr
                 model.viewModelScope.launch { model.leftoversChangeUserLauncher(user.id, user) }
             }
             else -> {
-                if (model.totalPages == -1) {
+                if (model.selectedUserId == -1) {
                     v_2.Y(fragment, "Ishchini tanlang !")
                     return
                 }

@@ -27,7 +27,7 @@ class SpinnerSelectedListener private constructor(
         val picked = items.getOrNull(position) ?: return
         if (picked.id == -1) return
         if (product) drawChart(picked) else {
-            fragment.getLeftoversViewModel().pageNumber = picked.id
+            fragment.getLeftoversViewModel().selectedRegionId = picked.id
             fragment.getLocationViewModel().loadLocationsPage(picked.id)
         }
     }

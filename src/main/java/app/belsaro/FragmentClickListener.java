@@ -55,8 +55,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 VisitViewModel visitViewModel = belsaRoFragment.getVisitViewModel();
                 // Districts are requested before the picker opens, filtered by the region and user
                 // held in this screen's filter view model.
-                visitViewModel.loadDistricts(belsaRoFragment.getLeftoversViewModel().pageNumber,
-                        belsaRoFragment.getLeftoversViewModel().totalPages);
+                visitViewModel.loadDistricts(belsaRoFragment.getLeftoversViewModel().selectedRegionId,
+                        belsaRoFragment.getLeftoversViewModel().selectedUserId);
                 // The same action number goes to VisitSelectionAction, so its branch casts the
                 // same binding types as this one.
                 ShowcaseHelper.showPicker(belsaRoFragment, 1,
@@ -67,8 +67,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LeftoversAdminFragment leftoversAdminFragment = (LeftoversAdminFragment) host;
                 StarRatingHolder chartHolder = (StarRatingHolder) extraBinding;
                 VisitViewModel visitViewModel = (VisitViewModel) leftoversAdminFragment.visitViewModel.getValue();
-                visitViewModel.loadDistricts(leftoversAdminFragment.getLeftoversViewModel().pageNumber,
-                        leftoversAdminFragment.getLeftoversViewModel().totalPages);
+                visitViewModel.loadDistricts(leftoversAdminFragment.getLeftoversViewModel().selectedRegionId,
+                        leftoversAdminFragment.getLeftoversViewModel().selectedUserId);
                 ShowcaseHelper.showPicker(leftoversAdminFragment, 1,
                         new VisitSelectionAction(visitViewModel, titleRow, chartHolder, 1));
                 return;

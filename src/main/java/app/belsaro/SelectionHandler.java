@@ -90,7 +90,7 @@ public final class SelectionHandler implements CartController {
                 LeftoversViewModel leftoversVM = leftoversAdminFragment.getLeftoversViewModel();
                 leftoversVM.selectedIndex = adminDistrict.getId();
                 leftoversVM.selectedDate = adminDistrict.getName();
-                int currentUserId = leftoversAdminFragment.getLeftoversViewModel().totalPages;
+                int currentUserId = leftoversAdminFragment.getLeftoversViewModel().selectedUserId;
                 Checks.launch(FlowBuilders.scopeOf(leftoversVM), null, 0, new LeftoversListLauncher(leftoversVM, currentUserId, null), 3);
                 ((TextView) adminDistrictRow.titleText).setText(adminDistrict.getName());
                 return unit;

@@ -12,8 +12,8 @@ import uz.workup.ui.admin.leftovers.LeftoversAdminFragment;
 /**
  * The app's spinner pick handlers, one per kind (the name the code calls them by). The picked row's
  * id, -1 for the "choose" row: kind 2 the agent of the doctors-per-LPU screen and kind 3 the agent
- * of the leftovers report (both kept in the leftovers view model's totalPages, next to the region
- * in pageNumber), 4 the region of the work-plan Excel download.
+ * of the leftovers report (both kept in the leftovers view model's selectedUserId, next to the region
+ * in selectedRegionId), 4 the region of the work-plan Excel download.
  */
 public final class f2_2 implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -30,10 +30,10 @@ public final class f2_2 implements AdapterView.OnItemSelectedListener {
         int picked = item instanceof SpinnerCustomData ? ((SpinnerCustomData) item).getId() : -1;
         switch (kind) {
             case 2:
-                ((BelsaRoAdminFragment) target).getLeftoversViewModel().totalPages = picked;
+                ((BelsaRoAdminFragment) target).getLeftoversViewModel().selectedUserId = picked;
                 return;
             case 3:
-                ((LeftoversAdminFragment) target).getLeftoversViewModel().totalPages = picked;
+                ((LeftoversAdminFragment) target).getLeftoversViewModel().selectedUserId = picked;
                 return;
             default:
                 ((WorkPlanDialog) target).getWorkPlanViewModel().selectedTab = picked;

@@ -89,10 +89,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     LeftoversViewModel viewModel = belsaRoAdminFragment.getLeftoversViewModel();
                     // The id is written to the view model and then again through a second getter
                     // call. The id -1 marks the placeholder and skips loading.
-                    viewModel.pageNumber = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
-                    belsaRoAdminFragment.getLeftoversViewModel().pageNumber = viewModel.pageNumber;
-                    if (viewModel.pageNumber != -1) {
-                        belsaRoAdminFragment.getLocationViewModel().loadLocationsPage(viewModel.pageNumber);
+                    viewModel.selectedRegionId = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
+                    belsaRoAdminFragment.getLeftoversViewModel().selectedRegionId = viewModel.selectedRegionId;
+                    if (viewModel.selectedRegionId != -1) {
+                        belsaRoAdminFragment.getLocationViewModel().loadLocationsPage(viewModel.selectedRegionId);
                     }
                     return;
                 }
@@ -101,10 +101,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     EmploymentPositionFragment employmentPositionFragment = (EmploymentPositionFragment) target;
                     int defaultSelection = EmploymentPositionFragment.DEFAULT_SELECTION;
                     LeftoversViewModel viewModel = employmentPositionFragment.getLeftoversViewModel();
-                    viewModel.pageNumber = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
-                    employmentPositionFragment.getLeftoversViewModel().pageNumber = viewModel.pageNumber;
-                    if (viewModel.pageNumber != -1) {
-                        employmentPositionFragment.getLocationViewModel().loadLocationsPage(viewModel.pageNumber);
+                    viewModel.selectedRegionId = ((SpinnerCustomData) ((ArrayList) extra).get(position)).getId();
+                    employmentPositionFragment.getLeftoversViewModel().selectedRegionId = viewModel.selectedRegionId;
+                    if (viewModel.selectedRegionId != -1) {
+                        employmentPositionFragment.getLocationViewModel().loadLocationsPage(viewModel.selectedRegionId);
                     }
                     return;
                 }

@@ -8,7 +8,7 @@ import uz.workup.ui.admin.employment_change_position.EmploymentPositionFragment
 
 /**
  * The staff-position screen's pickers: kind 0 the user (its id goes to the leftovers view model's
- * totalPages, -1 for the "choose" row), any other kind the position from R.array.User_type (to
+ * selectedUserId, -1 for the "choose" row), any other kind the position from R.array.User_type (to
  * filterText). PositionClickListener reads both.
  */
 class PositionSpinnerListener(
@@ -18,7 +18,7 @@ class PositionSpinnerListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val model = fragment.getLeftoversViewModel()
         if (kind == 0) {
-            model.totalPages = (fragment.getLocationViewModel().trackedPoints.getOrNull(position) as? SpinnerCustomData)?.id ?: -1
+            model.selectedUserId = (fragment.getLocationViewModel().trackedPoints.getOrNull(position) as? SpinnerCustomData)?.id ?: -1
         } else {
             model.filterText = fragment.resources.getStringArray(R.array.User_type).getOrNull(position) ?: ""
         }

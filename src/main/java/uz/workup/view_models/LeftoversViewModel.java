@@ -28,10 +28,10 @@ public final class LeftoversViewModel extends ViewModel {
     public int selectedIndex = -1;
     public String selectedDate = "";
     /**
-     * pageNumber and totalPages both start at -1 before any page is recorded.
+     * selectedRegionId and selectedUserId both start at -1 before a region or user is picked.
      */
-    public int pageNumber = -1;
-    public int totalPages = -1;
+    public int selectedRegionId = -1;
+    public int selectedUserId = -1;
 
     public final ResultFlow _loadingState = ResultFlows.create(0, null, 7);
     /**
