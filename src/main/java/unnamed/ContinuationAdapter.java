@@ -64,21 +64,21 @@ public final class ContinuationAdapter implements BiCallback {
                 LocationViewModel model = fragment.getLocationViewModel();
 
                 // Fall back to today's date when none is selected
-                String currentUserName = model.userName;
-                if (currentUserName == null || currentUserName.length() == 0) {
+                String currentDay = model.selectedDay;
+                if (currentDay == null || currentDay.length() == 0) {
                     String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                     RuntimeChecks.checkNotNullParameter(todayDate, "<set-?>");
-                    model.userName = todayDate;
+                    model.selectedDay = todayDate;
                 }
 
-                int currentPage = model.pageNumber;
-                String finalUserName = model.userName;
+                int regionId = model.selectedRegionId;
+                String day = model.selectedDay;
 
                 model.loadLocations(
-                        currentPage,
-                        finalUserName,
-                        finalUserName,
-                        model.startDay,
+                        regionId,
+                        day,
+                        day,
+                        model.selectedUserId,
                         startTime,
                         endTime
                 );

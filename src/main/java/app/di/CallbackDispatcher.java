@@ -119,15 +119,15 @@ public final class CallbackDispatcher implements hb.l_2 {
                 LatLng regionPoint = ControlLocationFragment.REGION_POINT_14;
                 ga.b_2.p(event, "this$0");
                 LocationViewModel receiver = event.getLocationViewModel();
-                // The picked day in milliseconds is formatted and stored in the field named
-                // userName. The same string is then passed as two arguments to loadLocations.
+                // The picked day in milliseconds is formatted and stored in the view model's
+                // selectedDay. The same string is then passed as two arguments to loadLocations.
                 String it2 = v4_2.c(it);
                 ga.b_2.p(it2, "<set-?>");
-                receiver.userName = it2;
-                android.support.v4.media.session.v_2.Y(event, "Sana : " + receiver.userName + " \nIshchi : " + receiver.endDay);
-                int updateProgress = receiver.pageNumber;
-                String actorOffset = receiver.userName;
-                receiver.loadLocations(updateProgress, actorOffset, actorOffset, receiver.startDay, "", "");
+                receiver.selectedDay = it2;
+                android.support.v4.media.session.v_2.Y(event, "Sana : " + receiver.selectedDay + " \nIshchi : " + receiver.selectedUserName);
+                int regionId = receiver.selectedRegionId;
+                String day = receiver.selectedDay;
+                receiver.loadLocations(regionId, day, day, receiver.selectedUserId, "", "");
                 return unit;
             }
             case 3: {

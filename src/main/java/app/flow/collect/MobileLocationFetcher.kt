@@ -14,17 +14,17 @@ import uz.workup.view_models.LocationViewModel
  */
 class MobileLocationFetcher(
     private val model: LocationViewModel,
-    private val userId: Int,
-    private val mobile: String,
-    private val accountNumber: String,
-    private val organization: String,
-    private val region: String,
-    private val districtId: String
+    private val districtId: Int,
+    private val startDay: String,
+    private val endDay: String,
+    private val user: String,
+    private val startTime: String,
+    private val endTime: String
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
-        model: LocationViewModel, userId: Int, mobile: String, accountNumber: String, organization: String,
-        region: String, districtId: String, continuation: Continuation<*>?
-    ) : this(model, userId, mobile, accountNumber, organization, region, districtId)
+        model: LocationViewModel, districtId: Int, startDay: String, endDay: String, user: String,
+        startTime: String, endTime: String, continuation: Continuation<*>?
+    ) : this(model, districtId, startDay, endDay, user, startTime, endTime)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -35,12 +35,12 @@ class MobileLocationFetcher(
         // viewModelScope and returns, so invoke does not wait. Each emitted state reaches
         // LocationPrimaryStateCollector.
         model.locationUseCase.getMobileLocation(
-            districtId = userId,
-            startDay = mobile,
-            endDay = accountNumber,
-            user = organization,
-            startTime = region,
-            endTime = districtId
+            districtId = districtId,
+            startDay = startDay,
+            endDay = endDay,
+            user = user,
+            startTime = startTime,
+            endTime = endTime
         ).onEach(LocationPrimaryStateCollector(model, null) as suspend (Resource) -> Unit).launchIn(model.viewModelScope)
     }
 }

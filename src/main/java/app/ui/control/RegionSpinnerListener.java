@@ -28,9 +28,9 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
         ControlLocationFragment controlLocationFragment = fragment;
         LocationViewModel viewModel = controlLocationFragment.getLocationViewModel();
         int id = ((SpinnerCustomData) regions.get(position)).getId();
-        // pageNumber is written before the -1 check, so picking the placeholder still stores -1.
+        // selectedRegionId is written before the -1 check, so picking the placeholder still stores -1.
         // Other listeners read -1 as "no region" and skip loading.
-        viewModel.pageNumber = id;
+        viewModel.selectedRegionId = id;
         // An id of -1 marks the placeholder entry.
         if (id != -1) {
             String str = selectedName;
@@ -38,8 +38,8 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
             viewModel.loadLocations(id, str, str, "", "", "");
             // Steps run in this order: load locations, move the camera, then load the page, all
             // with the id just stored.
-            controlLocationFragment.moveToRegion(viewModel.pageNumber);
-            viewModel.loadLocationsPage(viewModel.pageNumber);
+            controlLocationFragment.moveToRegion(viewModel.selectedRegionId);
+            viewModel.loadLocationsPage(viewModel.selectedRegionId);
         }
     }
 

@@ -61,24 +61,24 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // Stays empty when the chosen point is the -1 placeholder.
                     String selectedId = "";
                     Collection points = viewModel.trackedPoints;
-                    // With trackedPoints null or empty, startDay keeps whatever value it had
+                    // With trackedPoints null or empty, selectedUserId keeps whatever value it had
                     // before.
                     if (points != null && !points.isEmpty()) {
                         if (((SpinnerCustomData) viewModel.trackedPoints.get(position)).getId() != -1) {
                             selectedId = String.valueOf(((SpinnerCustomData) viewModel.trackedPoints.get(position)).getId());
                         }
                         ga.b_2.p(selectedId, "<set-?>");
-                        viewModel.startDay = selectedId;
+                        viewModel.selectedUserId = selectedId;
                     }
-                    // Loads only when a real point (non-empty startDay) and a real region
-                    // (pageNumber not -1) are both chosen.
-                    if (points != null && !points.isEmpty() && viewModel.startDay.length() > 0 && viewModel.pageNumber != -1) {
+                    // Loads only when a real point (non-empty selectedUserId) and a real region
+                    // (selectedRegionId not -1) are both chosen.
+                    if (points != null && !points.isEmpty() && viewModel.selectedUserId.length() > 0 && viewModel.selectedRegionId != -1) {
                         String name = ((SpinnerCustomData) viewModel.trackedPoints.get(position)).getName();
                         ga.b_2.p(name, "<set-?>");
-                        viewModel.endDay = name;
-                        int pageNumber = viewModel.pageNumber;
+                        viewModel.selectedUserName = name;
+                        int regionId = viewModel.selectedRegionId;
                         ga.b_2.l(selectedName);
-                        viewModel.loadLocations(pageNumber, selectedName, selectedName, viewModel.startDay, "", "");
+                        viewModel.loadLocations(regionId, selectedName, selectedName, viewModel.selectedUserId, "", "");
                     }
                     return;
                 }

@@ -44,10 +44,10 @@ public final class LocationViewModel extends ViewModel {
      */
     public final String createdAt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+05:00").format(new Date());
 
-    public int pageNumber = -1;
-    public String startDay = "";
-    public String endDay = "";
-    public String userName = "";
+    public int selectedRegionId = -1;
+    public String selectedUserId = "";
+    public String selectedUserName = "";
+    public String selectedDay = "";
 
     public final MutableFlow _sendState = MutableFlows.create(ResourceVM.Empty.INSTANCE);
     public final MutableFlow sendState = _sendState;
@@ -74,16 +74,16 @@ public final class LocationViewModel extends ViewModel {
 
     /**
      * All five strings are null-checked before launching, so a null fails here at the call rather
-     * than inside the fetcher. userId is a primitive and needs no check.
+     * than inside the fetcher. districtId is a primitive and needs no check.
      */
-    public final void loadLocations(int userId, String startDay, String endDay,
+    public final void loadLocations(int districtId, String startDay, String endDay,
                                     String user, String startTime, String endTime) {
         KotlinSupport.checkParameterIsNotNull(startDay, "startDay");
         KotlinSupport.checkParameterIsNotNull(endDay, "endDay");
         KotlinSupport.checkParameterIsNotNull(user, "user");
         KotlinSupport.checkParameterIsNotNull(startTime, "startTime");
         KotlinSupport.checkParameterIsNotNull(endTime, "endTime");
-        KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new MobileLocationFetcher(this, userId, startDay, endDay, user, startTime, endTime, null), 3);
+        KotlinSupport.launch(FlowBuilders.viewModelScope(this), null, 0, new MobileLocationFetcher(this, districtId, startDay, endDay, user, startTime, endTime, null), 3);
     }
 
     /**

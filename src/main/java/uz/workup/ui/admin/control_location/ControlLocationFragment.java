@@ -217,13 +217,13 @@ public final class ControlLocationFragment extends HiltBaseFragment {
                                     // below. buildSpinnerItems reads role to decide which users to
                                     // list.
                                     locationViewModel.role = "manager";
-                                    locationViewModel.pageNumber = regionId;
+                                    locationViewModel.selectedRegionId = regionId;
                                     // Today's date in yyyy-MM-dd form is passed in both date
                                     // positions.
                                     String format = simpleDateFormat.format(date);
                                     KotlinRuntime.checkNotNull(format);
-                                    locationViewModel.loadLocations(locationViewModel.pageNumber, format, format, "", "", "");
-                                    locationViewModel.loadLocationsPage(locationViewModel.pageNumber);
+                                    locationViewModel.loadLocations(locationViewModel.selectedRegionId, format, format, "", "", "");
+                                    locationViewModel.loadLocationsPage(locationViewModel.selectedRegionId);
                                 } else {
                                     getLocationViewModel().role = "admin";
                                 }
