@@ -71,7 +71,7 @@ public final class SelectionHandler implements CartController {
                 // A doctor choice starts paging over: the page goes back to 1 and collected items
                 // are cleared before the fetch, so the new list does not mix with results from the
                 // earlier choice.
-                visitViewModel.doctorId = districtVisitEntity.getId();
+                visitViewModel.lpuId = districtVisitEntity.getId();
                 visitViewModel.page = 1;
                 visitViewModel.pendingItems.clear();
                 Checks.launch(FlowBuilders.scopeOf(visitViewModel), null, 0, new DoctorListFetcher(visitViewModel, null), 3);
@@ -196,7 +196,7 @@ public final class SelectionHandler implements CartController {
                 TextView doctorTitle = (TextView) doctorRow.titleText;
                 doctorTitle.setText("Shifokor");
                 doctorTitle.setText(selectedDoctor.getName());
-                visitFragment.getVisitViewModel().hospitalId = selectedDoctor.getId();
+                visitFragment.getVisitViewModel().doctorId = selectedDoctor.getId();
                 return unit;
         }
     }

@@ -119,7 +119,7 @@ public final class VisitSelectionAction implements CartController {
                 ((TextView) lpuRow.titleText).setText(lpu.getName());
                 VisitViewModel visitViewModel = visitFragment.getVisitViewModel();
                 visitViewModel.loadDoctors(lpu.getId());
-                visitViewModel.doctorId = lpu.getId();
+                visitViewModel.lpuId = lpu.getId();
                 return unit;
             }
             case 4: {

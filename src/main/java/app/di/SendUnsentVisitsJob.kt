@@ -28,8 +28,8 @@ class SendUnsentVisitsJob(
             // After the loop, collector holds the last visit resent.
             collector.value = visit
             MainActivity.getVisitViewModel(activity).apply {
-                hospitalId = visit.doctorId
-                doctorId = visit.lpuId
+                doctorId = visit.doctorId
+                lpuId = visit.lpuId
                 districtId = visit.cityId
                 createVisit(
                     visit.comment

@@ -3,7 +3,7 @@ package app.dialog;
 import uz.workup.view_models.VisitViewModel;
 
 /**
- * Loads doctors for the view model's current doctorId, then rebuilds the fragment's view.
+ * Loads doctors for the view model's current lpuId, then rebuilds the fragment's view.
  */
 public final class ClearFilterLambda extends ab.f_2 implements hb.p_2 {
     public final VisitDialogFragment fragment;
@@ -33,8 +33,8 @@ public final class ClearFilterLambda extends ab.f_2 implements hb.p_2 {
         VisitDialogFragment visitFragment2 = this.fragment;
         VisitViewModel viewModel = VisitDialogFragment.getViewModel(visitFragment2);
         VisitDialogFragment visitFragment22 = this.fragment;
-        // doctorId is read when the coroutine runs, so a value set after launch is used.
-        viewModel.loadDoctors(VisitDialogFragment.getViewModel(visitFragment22).doctorId);
+        // lpuId is read when the coroutine runs, so a value set after launch is used.
+        viewModel.loadDoctors(VisitDialogFragment.getViewModel(visitFragment22).lpuId);
         visitFragment22.setupView();
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import uz.workup.models.networkRetrofit.models.visit.getDistirctList.DistrictVis
 // Lists the doctors of the selected LPU: the view model's pages, or offline the ones kept in Room
 internal suspend fun VisitDialogFragment.doctorLoadContinuation() {
     val model = VisitDialogFragment.getViewModel(this)
-    // The picked LPU is held in doctorId. Read once, so a later change does not affect this collection.
-    val hospitalId = model.doctorId
+    // The picked LPU is held in lpuId. Read once, so a later change does not affect this collection.
+    val hospitalId = model.lpuId
     showItems(model.doctors) { model.visitDao.getDoctorDao(hospitalId).map { DistrictVisitEntity(it.id, it.name) } }
 }
 

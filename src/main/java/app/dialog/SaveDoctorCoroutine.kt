@@ -13,7 +13,7 @@ suspend fun CreateSpinnerDataDialog.saveDoctorCoroutine(createBinding: CreateSpi
         // as they stand now.
         val doctorModel = DoctorModel(
             lastQuery,
-            doctorId,
+            lpuId,
             createBinding.nameField.text.toString(),
             createBinding.detailField.text.toString(),
             resources.getStringArray(R.array.Doctor_type)[selectedIndex]

@@ -50,8 +50,8 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
         ia.c_2.P(obj);
         VisitDao visitDao = this.model.visitDao;
         int i = this.model.districtId;
-        int hospitalId = this.model.hospitalId;
         int doctorId = this.model.doctorId;
+        int lpuId = this.model.lpuId;
         Integer userId = this.model.prefs.getUserId();
         // A missing user id is stored as -1, not left null.
         int currentUserId = (userId != null) ? userId : -1;
@@ -63,10 +63,9 @@ public final class SaveVisitCoroutine extends ab.f_2 implements hb.p_2 {
         String obj4 = ((TextView) formBinding.lpuSpinner.titleText).getText().toString();
         int i2 = VisitFragment.DEFAULT_POSITION;
         String lastFilter = this.fragment.getVisitViewModel().lastFilter;
-        // The order of arguments matters: hospital comes before doctor among the ids, but the
-        // doctor text comes before the hospital text. Keep them lined up with the
-        // CreateVisitEntity constructor.
-        visitDao.addVisitDao(new CreateVisitEntity(0, i, hospitalId, doctorId, currentUserId, obj2, obj3, "", obj4, lastFilter));
+        // The order of arguments matters: keep them lined up with the CreateVisitEntity
+        // constructor.
+        visitDao.addVisitDao(new CreateVisitEntity(0, i, doctorId, lpuId, currentUserId, obj2, obj3, "", obj4, lastFilter));
         return kotlin.Unit.INSTANCE;
     }
 }

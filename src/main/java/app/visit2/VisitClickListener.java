@@ -64,8 +64,8 @@ public final class VisitClickListener implements View.OnClickListener {
                             ga.b_2.d(((TextView) inflate.doctorSpinner.titleText).getText().toString(), "Shifokor") ||
                             this.fragment.getVisitViewModel().lastFilter.length() <= 0 ||
                             this.fragment.getVisitViewModel().districtId == -1 ||
-                            this.fragment.getVisitViewModel().doctorId == -1 ||
-                            this.fragment.getVisitViewModel().hospitalId == -1;
+                            this.fragment.getVisitViewModel().lpuId == -1 ||
+                            this.fragment.getVisitViewModel().doctorId == -1;
 
                     if (!formIncomplete) {
                         VisitViewModel model2 = this.fragment.getVisitViewModel();

@@ -47,7 +47,7 @@ class DoctorListCollector(
                         // Each paged Success starts the next request with a fresh collector.
                         // Paging continues until a response is not a GetCustomResponse Success or
                         // the scope is cancelled.
-                        model.visitUseCase.getDoctorList(model.doctorId, model.page).onEach {
+                        model.visitUseCase.getDoctorList(model.lpuId, model.page).onEach {
                             DoctorListCollector(model).invoke(it)
                         }.launchIn(model.viewModelScope)
                     }

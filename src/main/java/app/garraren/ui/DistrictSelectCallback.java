@@ -32,7 +32,7 @@ public final class DistrictSelectCallback implements CartController {
         DistrictVisitEntity districtVisitEntity = (DistrictVisitEntity) obj;
         switch (action) {
             case 0:
-                // Hospital was selected
+                // Doctor was selected
                 int i = GarraRenFragment.$stable;
                 RuntimeSupport.checkParameterNotNull(dropdownBinding, "$this_apply");
                 RuntimeSupport.checkParameterNotNull(fragment, "this$0");
@@ -40,7 +40,7 @@ public final class DistrictSelectCallback implements CartController {
 
                 ((TextView) dropdownBinding.titleText).setText(districtVisitEntity.getName());
                 // Only the id is stored. The doctor list is not reloaded here.
-                fragment.getVisitViewModel().hospitalId = districtVisitEntity.getId();
+                fragment.getVisitViewModel().doctorId = districtVisitEntity.getId();
                 return unit;
 
             default:
@@ -51,10 +51,10 @@ public final class DistrictSelectCallback implements CartController {
                 RuntimeSupport.checkParameterNotNull(districtVisitEntity, "it");
                 ((TextView) dropdownBinding.titleText).setText(districtVisitEntity.getName());
                 VisitViewModel model = fragment.getVisitViewModel();
-                // Doctors are requested before doctorId is stored, and both use the same entity
+                // Doctors are requested before lpuId is stored, and both use the same entity
                 // id.
                 model.loadDoctors(districtVisitEntity.getId());
-                model.doctorId = districtVisitEntity.getId();
+                model.lpuId = districtVisitEntity.getId();
                 return unit;
         }
     }

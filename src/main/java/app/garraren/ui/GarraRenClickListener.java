@@ -93,8 +93,8 @@ public final class GarraRenClickListener implements View.OnClickListener {
                                         || model.currentPage == 0 || model.visibleCount == 0 || model.pendingCount == 0
                                         || model.retryCount == 0 || model.loadedPages == 0
                                         || fragment.getVisitViewModel().districtId == -1
+                                        || fragment.getVisitViewModel().lpuId == -1
                                         || fragment.getVisitViewModel().doctorId == -1
-                                        || fragment.getVisitViewModel().hospitalId == -1
                                         || fragment.getManagerViewModel().selectedRow == -1) {
                                     break incomplete;
                                 }
@@ -105,8 +105,8 @@ public final class GarraRenClickListener implements View.OnClickListener {
                                         || model.currentPage != 0 || model.visibleCount != 0 || model.pendingCount != 0
                                         || model.retryCount != 0 || model.loadedPages != 0
                                         || fragment.getVisitViewModel().districtId == -1
-                                        || fragment.getVisitViewModel().doctorId == -1
-                                        || fragment.getVisitViewModel().hospitalId == -1) {
+                                        || fragment.getVisitViewModel().lpuId == -1
+                                        || fragment.getVisitViewModel().doctorId == -1) {
                                     break incomplete;
                                 }
                             }
@@ -135,8 +135,8 @@ public final class GarraRenClickListener implements View.OnClickListener {
                         int districtId = fragment.getVisitViewModel().districtId;
                         // An unset id (-1) becomes an empty string. For example, doctorId 42 is
                         // sent as "42" and -1 as "".
+                        String lpuId = fragment.getVisitViewModel().lpuId != -1 ? String.valueOf(fragment.getVisitViewModel().lpuId) : "";
                         String doctorId = fragment.getVisitViewModel().doctorId != -1 ? String.valueOf(fragment.getVisitViewModel().doctorId) : "";
-                        String hospitalId = fragment.getVisitViewModel().hospitalId != -1 ? String.valueOf(fragment.getVisitViewModel().hospitalId) : "";
                         Integer savedDistrictId = preferences.getDistrictId();
                         int savedDistrict = savedDistrictId != null ? savedDistrictId.intValue() : -1;
                         int selectedUserId = model.selectedRow;
@@ -146,7 +146,7 @@ public final class GarraRenClickListener implements View.OnClickListener {
                         // -1.
                         CreateGarraRenRequest request = new CreateGarraRenRequest(userIdValue, comment, currentPage,
                                 pageSize, totalPages, loadedPages, visibleCount, pendingCount, retryCount, districtId,
-                                hospitalId, doctorId, savedDistrict, selectedUser, pharmacyId);
+                                doctorId, lpuId, savedDistrict, selectedUser, pharmacyId);
                         // The request runs in the ViewModel's scope, so leaving this screen does
                         // not cancel it.
                         RuntimeSupport.launch(FlowBuilders.viewModelScope(model), null, 0, new CreateVisitAction(model, request, null), 3);

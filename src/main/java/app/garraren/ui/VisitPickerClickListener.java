@@ -30,14 +30,14 @@ public final class VisitPickerClickListener implements View.OnClickListener {
                 int i = GarraRenFragment.$stable;
                 RuntimeSupport.checkParameterNotNull(fragment, "this$0");
                 RuntimeSupport.checkParameterNotNull(dropdownBinding, "$this_apply");
-                // Action 1 in the callback loads doctors and stores doctorId.
+                // Action 1 in the callback loads doctors and stores lpuId.
                 ShowcaseHelper.showPicker(fragment, 2, new DistrictSelectCallback(1,dropdownBinding, fragment));
                 return;
             default:
                 int i2 = GarraRenFragment.$stable;
                 RuntimeSupport.checkParameterNotNull(fragment, "this$0");
                 RuntimeSupport.checkParameterNotNull(dropdownBinding, "$this_apply");
-                // Action 0 in the callback stores hospitalId.
+                // Action 0 in the callback stores doctorId.
                 ShowcaseHelper.showPicker(fragment, 3, new DistrictSelectCallback(0,dropdownBinding, fragment));
                 return;
         }

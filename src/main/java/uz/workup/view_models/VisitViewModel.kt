@@ -136,9 +136,9 @@ class VisitViewModel(
     @JvmField
     var districtId: Int = -1
     @JvmField
-    var hospitalId: Int = -1
-    @JvmField
     var doctorId: Int = -1
+    @JvmField
+    var lpuId: Int = -1
     @JvmField
     var pharmacyId: Int = -1
 
@@ -148,10 +148,9 @@ class VisitViewModel(
     suspend fun createVisit(notes: String) {
         visitUseCase.createVisit(
             CreateVisitRequest(
-                // The pickers keep the chosen doctor in hospitalId and its LPU in doctorId.
                 prefs.userId ?: 0,
-                hospitalId,
                 doctorId,
+                lpuId,
                 districtId,
                 notes
             )

@@ -354,7 +354,7 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
     }
 
     /**
-     * Restores the timeField prompt and writes -1 to hospitalId. The text must stay the same as
+     * Restores the timeField prompt and writes -1 to doctorId. The text must stay the same as
      * the prompt set for timeField in onViewCreated.
      */
     public final void resetDoctorSelection() {
@@ -362,18 +362,18 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
         // The binding has to be present, so call this only while the fragment's view exists.
         KotlinSupport.checkValue(screenBinding);
         ((TextView) ((DetailFormBinding) screenBinding).timeField.titleText).setText("Doktorni tanlang");
-        getVisitViewModel().hospitalId = -1;
+        getVisitViewModel().doctorId = -1;
     }
 
     /**
-     * Restores the statusField prompt and writes -1 to doctorId. The text must stay the same as
+     * Restores the statusField prompt and writes -1 to lpuId. The text must stay the same as
      * the prompt set for statusField in onViewCreated.
      */
     public final void resetLpuSelection() {
         ScreenBinding screenBinding = this.binding;
         KotlinSupport.checkValue(screenBinding);
         ((TextView) ((DetailFormBinding) screenBinding).statusField.titleText).setText("Lpuni tanlang");
-        getVisitViewModel().doctorId = -1;
+        getVisitViewModel().lpuId = -1;
     }
 
     /**
@@ -621,7 +621,7 @@ public final class GarraRenFragment extends HiltBaseFragment<DetailFormBinding> 
             cardView2.setCardBackgroundColor(getResources().getColor(R.color.black30));
             cardView.setCardBackgroundColor(getResources().getColor(R.color.black10));
             // Both resets run. Together they restore the statusField and timeField prompts and
-            // write -1 to doctorId and hospitalId.
+            // write -1 to lpuId and doctorId.
             resetLpuSelection();
             resetDoctorSelection();
         }
