@@ -179,37 +179,32 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 dualLayoutBinding.titleView.setText(formattedPrice2);
                 String formattedPrice1 = v4_2.a(product.getPrice1());
                 dualLayoutBinding.subtitleView.setText(formattedPrice1);
-                MultiTypeAdapter plusAdapter = viewHolder.adapter;
-                OrdersViewHolder context2 = viewHolder;
+                MultiTypeAdapter countAdapter = viewHolder.adapter;
                 View buttonPlus = dualLayoutBinding.iconView;
                 // One listener class serves both buttons, told apart by the last argument: 0 here,
                 // 1 for the minus button below.
-                OrderClickListener clickListenerPlus = new OrderClickListener(plusAdapter, context2, dualLayoutBinding, 0);
+                OrderClickListener clickListenerPlus = new OrderClickListener(countAdapter, viewHolder, dualLayoutBinding, 0);
                 buttonPlus.setOnClickListener(clickListenerPlus);
-                MultiTypeAdapter minusAdapter = viewHolder.adapter;
-                OrdersViewHolder context3 = viewHolder;
                 ImageView buttonMinus = (ImageView) dualLayoutBinding.extra;
-                OrderClickListener clickListenerMinus = new OrderClickListener(minusAdapter, context3, dualLayoutBinding, 1);
+                OrderClickListener clickListenerMinus = new OrderClickListener(countAdapter, viewHolder, dualLayoutBinding, 1);
                 buttonMinus.setOnClickListener(clickListenerMinus);
-                MultiTypeAdapter countAdapter = viewHolder.adapter;
-                OrdersViewHolder context4 = viewHolder;
-                EditText countVIew = (EditText) dualLayoutBinding.labelView;
+                EditText countView = (EditText) dualLayoutBinding.labelView;
                 // The count comes from the adapter list at the holder's absolute position rather
                 // than from product; the two are the same row while it is bound at position.
-                Object previousWatcher = countVIew.getTag(R.id.product_count);
+                Object previousWatcher = countView.getTag(R.id.product_count);
                 if (previousWatcher instanceof OrderQuantityWatcher) {
-                    countVIew.removeTextChangedListener((OrderQuantityWatcher) previousWatcher);
+                    countView.removeTextChangedListener((OrderQuantityWatcher) previousWatcher);
                 }
-                countVIew.setText(String.valueOf((((ProductsItemRes) countAdapter.getItems().get(context4.getAbsoluteAdapterPosition())).getProdCount())));
+                countView.setText(String.valueOf((((ProductsItemRes) countAdapter.getItems().get(viewHolder.getAbsoluteAdapterPosition())).getProdCount())));
                 // The cursor goes to the end so typing appends to the shown count.
-                countVIew.setSelection(countVIew.length());
+                countView.setSelection(countView.length());
                 // The text is set before this bind's watcher is attached, so that watcher does not
                 // see the bound value as an edit.
-                OrderQuantityWatcher quantityWatcher = new OrderQuantityWatcher(countAdapter, context4, dualLayoutBinding);
-                countVIew.addTextChangedListener(quantityWatcher);
-                countVIew.setTag(R.id.product_count, quantityWatcher);
+                OrderQuantityWatcher quantityWatcher = new OrderQuantityWatcher(countAdapter, viewHolder, dualLayoutBinding);
+                countView.addTextChangedListener(quantityWatcher);
+                countView.setTag(R.id.product_count, quantityWatcher);
                 CardView cardView = (CardView) dualLayoutBinding.headerView;
-                cardView.setOnClickListener(new SwitchClickListener(4, countAdapter, context4));
+                cardView.setOnClickListener(new SwitchClickListener(4, countAdapter, viewHolder));
 
                 break;
             default:
