@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The office manager's add-a-worker form (job 26). The login refuses office managers, so the test
+ * The office manager's add-a-worker form. The login refuses office managers, so the test
  * signs in through the code link and opens the form's destination directly.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,8 +42,8 @@ import uz.workup.ui.agent.visit.VisitListFragment;
 
 /**
  * The admin's home, the visit report by region and day, the manager visit report and the Excel
- * downloads (jobs 25, 18, 20, 21). The records the reports read are sent to the backend as the
- * agent's and manager's phones send them.
+ * downloads. The records the reports read are sent to the backend as the agent's and manager's
+ * phones send them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminReportsTest extends AppTest {

@@ -38,8 +38,8 @@ import maps.StandInMap;
 import maps.SupportMapFragment;
 
 /**
- * The admin's tools: the location control map (job 19, also the manager's), doctors per LPU
- * (job 22), the pharmacy leftovers report (job 23) and staff positions (job 24).
+ * The admin's tools: the location control map (also the manager's), doctors per LPU, the
+ * pharmacy leftovers report and staff positions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminToolsTest extends AppTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The agent's doctor visit (job 7), its offline path, adding to a picker (job 8) and the visit list (job 9). */
+/** The agent's doctor visit, its offline path, adding to a picker and the visit list. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentVisitTest extends AppTest {
     @Before

@@ -23,7 +23,7 @@ import uz.workup.ui.agent.HomeFragmentAgent;
 import uz.workup.ui.manager.HomeManagerFragment;
 import uz.workup.ui.reg_log.LoginFragmentAgent;
 
-/** Logging in by phone and code (jobs 2, 3), each role's home, the stored role on the next start (job 1), log out (job 4). */
+/** Logging in by phone and code, each role's home, the stored role on the next start, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import uz.workup.ui.admin.visit.MainVisitAdminFragment;
 
-/** The manager: the check visit (job 15), its list (job 16), the home's paths into the reports (job 17) and going on duty (job 6). */
+/** The manager: the check visit, its list, the home's paths into the reports and going on duty. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest extends AppTest {
     private static final int[] ROWS = {R.id.preparation_stars, R.id.communication_stars, R.id.need_stars,

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Placing an order from the catalogue (job 11) and reading it back in the order history (job 12). */
+/** Placing an order from the catalogue and reading it back in the order history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, which shows more than one product
 public class OrderTest extends AppTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The agent's work plan (job 10), read back as the manager's work-plan Excel (job 17), and pharmacy leftovers (job 13). */
+/** The agent's work plan, read back as the manager's work-plan Excel, and pharmacy leftovers. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlanLeftoversTest extends AppTest {
     @Before
