@@ -43,17 +43,23 @@ public class AddAgentTest extends AppTest {
         ((TextView) main.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void filledFormCreatesTheWorker() throws Exception {
+    /** Fills the form with this name and phone number, sends it and gives the count of users before. */
+    private int submit(String name, String phone) throws Exception {
         openForm();
-        type(R.id.firs_name, "Ali");
+        type(R.id.firs_name, name);
         type(R.id.cr_last_name, "Valiyev");
-        type(R.id.number, "998907770011");
+        type(R.id.number, phone);
         type(R.id.cr_date, "1990-01-02");
         type(R.id.cr_password, "parol1");
         int before = server.records("users").size();
         main.findViewById(R.id.cr_submit).performClick();
         settle();
+        return before;
+    }
+
+    @Test
+    public void filledFormCreatesTheWorker() throws Exception {
+        int before = submit("Ali", "998907770011");
 
         assertEquals(before + 1, server.records("users").size());
         JsonObject worker = server.records("users").get(before);
@@ -66,15 +72,7 @@ public class AddAgentTest extends AppTest {
 
     @Test
     public void aTakenPhoneNumberEndsInTheServersError() throws Exception {
-        openForm();
-        type(R.id.firs_name, "Ali");
-        type(R.id.cr_last_name, "Valiyev");
-        type(R.id.number, "998901234567");
-        type(R.id.cr_date, "1990-01-02");
-        type(R.id.cr_password, "parol1");
-        int before = server.records("users").size();
-        main.findViewById(R.id.cr_submit).performClick();
-        settle();
+        int before = submit("Ali", "998901234567");
 
         assertEquals(before, server.records("users").size());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" Error"));
@@ -82,14 +80,7 @@ public class AddAgentTest extends AppTest {
 
     @Test
     public void emptyNameIsRefused() throws Exception {
-        openForm();
-        type(R.id.cr_last_name, "Valiyev");
-        type(R.id.number, "998907770012");
-        type(R.id.cr_date, "1990-01-02");
-        type(R.id.cr_password, "parol1");
-        int before = server.records("users").size();
-        main.findViewById(R.id.cr_submit).performClick();
-        settle();
+        int before = submit("", "998907770012");
 
         assertEquals("full data input", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.records("users").size());
