@@ -65,10 +65,19 @@ public abstract class AppTest {
         settle();
     }
 
+    /** Taps the view, waiting a little longer while a list or dialog that holds it is still loading. */
     protected void tap(int id) {
         View view = main.findViewById(id);
-        if (view == null) {
-            view = inDialogs(id);
+        for (int tries = 0; view == null; tries++) {
+            try {
+                view = inDialogs(id);
+            } catch (AssertionError missing) {
+                if (tries == 10) {
+                    throw missing;
+                }
+                settle();
+                view = main.findViewById(id);
+            }
         }
         view.performClick();
         settle();
