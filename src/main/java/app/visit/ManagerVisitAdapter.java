@@ -92,8 +92,9 @@ public final class ManagerVisitAdapter extends FlowEmitter {
                         tvLpu.setText(name);
                     }
 
+                    // The creator's district fills the row only where no doctor name was written.
                     TextView doctorFullNameTv = ((TextView)visitHolder.binding.doctorFullNameTv);
-                    if (visit.getCreated_by() != null) {
+                    if (visit.getCreated_by() != null && doctorFullNameTv.length() == 0) {
                         doctorFullNameTv.setText(visit.getCreated_by().getDistrict().getName());
                     }
 

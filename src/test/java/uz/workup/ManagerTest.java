@@ -79,6 +79,7 @@ public class ManagerTest extends AppTest {
         tap(R.id.list);
         assertTrue(shows("Agent yaxshi tayyorlangan"));
         assertTrue(shows("Alisher Karimov"));
+        assertTrue(shows("Doktor : Nodira Saidova"));
     }
 
     @Test
