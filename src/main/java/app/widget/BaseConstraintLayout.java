@@ -1,5 +1,8 @@
 package app.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import n0.u;
@@ -14,7 +17,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements u
         DEFAULT_STATE = 0;
     }
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
