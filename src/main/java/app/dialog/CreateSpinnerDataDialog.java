@@ -49,6 +49,14 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
     public boolean injected;
 
 
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The callback went with the old screen, so onCreate closes this copy at once.
+     */
+    public CreateSpinnerDataDialog() {
+        this(DEFAULT_TYPE, null);
+    }
+
     public CreateSpinnerDataDialog(int type, BlockCallbackWrapper callback) {
         this.type = type;
         this.callback = callback;
@@ -131,6 +139,9 @@ public final class CreateSpinnerDataDialog extends androidx.fragment.app.s_2 imp
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.o(uz.workup.R.style.CustomDialog);
+        if (this.callback == null) {
+            this.k(false, false);
+        }
     }
 
     /**

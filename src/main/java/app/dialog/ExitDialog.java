@@ -23,6 +23,14 @@ public final class ExitDialog extends androidx.fragment.app.s_2 {
     public CardHolder binding;
     public final String text;
 
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The callback went with the old screen, so onCreate closes this copy at once.
+     */
+    public ExitDialog() {
+        this("", null);
+    }
+
     public ExitDialog(String text, BlockCallbackWrapper callback) {
         ga.b_2.p(text, "text");
         this.text = text;
@@ -33,6 +41,9 @@ public final class ExitDialog extends androidx.fragment.app.s_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         o(R.style.CustomDialog);
+        if (callback == null) {
+            k(false, false);
+        }
     }
 
     @Override

@@ -20,6 +20,12 @@ import uz.workup.R
  * unchanged.
  */
 class LocationWarningDialog(@JvmField val state: String) : DialogFragment() {
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The state went with the old screen, so onCreate closes this copy at once.
+     */
+    constructor() : this("")
+
     private var binding: ToolbarHolder? = null
     lateinit var locationManager: LocationManager
 
@@ -27,6 +33,7 @@ class LocationWarningDialog(@JvmField val state: String) : DialogFragment() {
         super.onCreate(savedInstanceState)
         o(R.style.CustomDialog)
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as (LocationManager)
+        if (state.isEmpty()) dismiss()
     }
 
     override fun onCreateView(

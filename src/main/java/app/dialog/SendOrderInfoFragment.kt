@@ -16,7 +16,13 @@ import uz.workup.R
 import uz.workup.databinding.FragmentSendOrderInfoBinding
 import uz.workup.view_models.ProductViewModel
 
-class SendOrderInfoFragment(@JvmField val host: CallbackDispatcher) : DialogFragment() {
+class SendOrderInfoFragment(@JvmField val host: CallbackDispatcher?) : DialogFragment() {
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The host's callback went with the old screen, so onCreate closes this copy at once.
+     */
+    constructor() : this(null)
+
     @JvmField var selectedOption = -1
     @JvmField var binding: FragmentSendOrderInfoBinding? = null
     /**
@@ -33,6 +39,7 @@ class SendOrderInfoFragment(@JvmField val host: CallbackDispatcher) : DialogFrag
         super.onCreate(savedInstanceState)
         o(R.style.CustomDialog)
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (host == null) dismiss()
     }
 
     override fun onCreateView(

@@ -23,20 +23,30 @@ import uz.workup.R;
  * the person's name and the date.
  */
 public final class UserVisitLocationDialog extends androidx.fragment.app.s_2 implements OnMapReadyCallback {
-    public final LatLng location;
-    public final String fullName;
-    public final String date;
+    public LatLng location;
+    public String fullName;
+    public String date;
+
+    /** The fragment manager's constructor when it makes the screen again: the place comes back from the arguments. */
+    public UserVisitLocationDialog() {
+    }
 
     public UserVisitLocationDialog(LatLng location, String fullName, String date) {
-        this.location = location;
-        this.fullName = fullName;
-        this.date = date;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("location", location);
+        arguments.putString("fullName", fullName);
+        arguments.putString("date", date);
+        setArguments(arguments);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         o(R.style.CustomDialog);
+        Bundle arguments = requireArguments();
+        location = arguments.getParcelable("location");
+        fullName = arguments.getString("fullName");
+        date = arguments.getString("date");
     }
 
     @Override

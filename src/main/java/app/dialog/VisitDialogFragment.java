@@ -52,6 +52,14 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
                 new CreationExtrasProvider(this, 14), new FragmentViewModelOwner(this, 21));
     }
 
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The callback went with the old screen, so onCreate closes this copy at once.
+     */
+    public VisitDialogFragment() {
+        this(0, null);
+    }
+
     public final int type;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final CartController callback;
@@ -136,6 +144,9 @@ public final class VisitDialogFragment extends androidx.fragment.app.s_2 impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         o(R.style.CustomDialog);
+        if (callback == null) {
+            k(false, false);
+        }
     }
 
     @Override

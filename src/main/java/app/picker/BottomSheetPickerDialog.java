@@ -41,6 +41,14 @@ public final class BottomSheetPickerDialog extends BottomSheetBase {
     public final int mode;
     public static final int DEFAULT_MODE = 0;
 
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The callback went with the old screen, so onCreate closes this copy at once.
+     */
+    public BottomSheetPickerDialog() {
+        this((BlockCallbackWrapper) null);
+    }
+
     public BottomSheetPickerDialog(ContinuationAdapter callback) {
         super();
         this.mode = 1;
@@ -58,6 +66,9 @@ public final class BottomSheetPickerDialog extends BottomSheetBase {
         if (mode == 0) {
             super.onCreate(savedInstanceState);
             applyTheme(R.style.CustomBottomSheetDialogTheme);
+            if (callback == null) {
+                dismiss();
+            }
             return;
         }
         super.onCreate(savedInstanceState);

@@ -68,6 +68,14 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
 
+    /**
+     * The fragment manager's constructor when it makes the screen again (a turned phone, a restored
+     * process). The callback went with the old screen, so onCreate closes this copy at once.
+     */
+    public SelectDistrictFragment() {
+        this("", null);
+    }
+
     public SelectDistrictFragment(String str, BlockCallbackWrapper blockCallbackWrapper) {
         this.selectionType = str;
         this.callback = blockCallbackWrapper;
@@ -122,6 +130,9 @@ public final class SelectDistrictFragment extends BaseBottomSheetFragment implem
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTheme(uz.workup.R.style.CustomBottomSheetDialogTheme);
+        if (this.callback == null) {
+            this.dismiss();
+        }
     }
 
     @Override

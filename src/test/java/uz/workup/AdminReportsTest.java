@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.UserVisitLocationDialog;
 import app.dialog.WorkPlanDialog;
 import app.visit.admin.LocationVisitReportFragment;
 import uz.workup.ui.admin.doctors_counts.BelsaRoAdminFragment;
@@ -112,6 +113,14 @@ public class AdminReportsTest extends AppTest {
                 .filter(f -> f instanceof LocationVisitReportFragment).findFirst().get();
         click(viewWithText("Alisher Karimov"));
         assertNotNull(locations.getChildFragmentManager().findFragmentByTag("userVisitLocation"));
+
+        // A turned phone makes the screen again, and the map shows the same place.
+        turn();
+        locations = screen().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LocationVisitReportFragment).findFirst().get();
+        UserVisitLocationDialog map = (UserVisitLocationDialog) locations.getChildFragmentManager()
+                .findFragmentByTag("userVisitLocation");
+        assertEquals(41.3, map.location.latitude, 1e-6);
     }
 
     @Test

@@ -73,6 +73,12 @@ public class AgentHomeTest extends AppTest {
         main.findViewById(R.id.geoBtn).performClick();
         settle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("location_warning"));
+
+        // The warning open when the phone turns closes, and the next try warns again.
+        turn();
+        main.findViewById(R.id.geoBtn).performClick();
+        settle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("location_warning"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package uz.workup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,10 +97,28 @@ public class AgentVisitTest extends AppTest {
     }
 
     @Test
+    public void aPickerOpenWhenThePhoneTurnsClosesAndTheRowPicksAgain() {
+        loginAs(AGENT);
+        tap(R.id.visit_button);
+        tap(R.id.district_row);
+        tap(R.id.add_btn);
+        turn();
+        assertNull(screen().getChildFragmentManager().findFragmentByTag("visitDialog"));
+        tap(R.id.district_row);
+        tapText("Chilonzor");
+        assertEquals("Chilonzor", ((TextView) main.findViewById(R.id.district_text)).getText().toString());
+    }
+
+    @Test
     public void theVisitListShowsTheVisitsOfThePickedDay() {
         fillVisit("Ro'yxatda ko'rinadi");
         tap(R.id.send_btn);
         tap(R.id.list);
+        assertTrue(shows("Ro'yxatda ko'rinadi"));
+
+        // The calendar open when the phone turns closes; the list stays.
+        tap(R.id.date_spinner);
+        turn();
         assertTrue(shows("Ro'yxatda ko'rinadi"));
 
         Calendar day = Calendar.getInstance();

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -38,6 +39,7 @@ public abstract class AppTest {
 
     protected static BackendServer server;
     protected MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -57,11 +59,18 @@ public abstract class AppTest {
 
     /** Opens the app on the login screen and logs in with the phone's code; the role's home is shown. */
     protected void loginAs(String phone) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         settle();
         ((EditText) main.findViewById(R.id.phoneNumber)).setText(phone);
         tap(R.id.sing_in);
         editText(main.findViewById(R.id.otp_view)).setText(server.lastCode(phone));
+        settle();
+    }
+
+    /** Turns the phone: the activity is destroyed and made again from its saved state. */
+    protected void turn() {
+        main = controller.recreate().get();
         settle();
     }
 

@@ -88,6 +88,9 @@ public class LoginTest extends AppTest {
     public void logOutClearsTheSessionAndReturnsToLogin() {
         loginAs(AGENT);
         tap(R.id.log_out);
+        // The question open when the phone turns closes, and is asked again.
+        turn();
+        tap(R.id.log_out);
         assertNotNull(inDialogs(R.id.btn_done));
         tap(R.id.btn_done);
         assertTrue(screen() instanceof LoginFragmentAgent);

@@ -62,6 +62,11 @@ public class OrderTest extends AppTest {
         tap(R.id.price50_layout);
         tap(R.id.send_order_btn);
         assertEquals(before, server.records("orders").size());
+
+        // The form and its GPS warning, open when the phone turns, close; the cart opens the form again.
+        turn();
+        tap(R.id.send_btn);
+        assertNotNull(inDialogs(R.id.customer_input));
     }
 
     /** Two of the first product and one of the second into the basket, the customer's details into the order form. */

@@ -42,6 +42,9 @@ public class WorkPlanLeftoversTest extends AppTest {
         tap(R.id.btn_send);
         assertEquals(before, server.records("work_plans").size());
         assertEquals(View.VISIBLE, inDialogs(R.id.empty_district).getVisibility());
+        // The district list open when the phone turns closes; the plan's form stays.
+        tap(R.id.district_spinner);
+        turn();
 
         pickAll(R.id.district_spinner, "Yunusobod", "Chilonzor");
         pickAll(R.id.hospital_spinner, "12-oilaviy poliklinika", "Yunusobod 3-poliklinika");
