@@ -88,25 +88,17 @@ public class AgentVisitTest extends AppTest {
         tap(R.id.visit_button);
         tap(R.id.district_row);
         tap(R.id.add_btn);
+        // The picker and its add dialog, open when the phone turns, close; the row opens them again.
+        turn();
+        assertNull(screen().getChildFragmentManager().findFragmentByTag("visitDialog"));
+        tap(R.id.district_row);
+        tap(R.id.add_btn);
         editText(inDialogs(R.id.et_1)).setText("Sergeli");
         tap(R.id.save_btn);
 
         assertEquals("Sergeli", last("cities").get("name").getAsString());
         tapText("Sergeli");
         assertEquals("Sergeli", ((TextView) main.findViewById(R.id.district_text)).getText().toString());
-    }
-
-    @Test
-    public void aPickerOpenWhenThePhoneTurnsClosesAndTheRowPicksAgain() {
-        loginAs(AGENT);
-        tap(R.id.visit_button);
-        tap(R.id.district_row);
-        tap(R.id.add_btn);
-        turn();
-        assertNull(screen().getChildFragmentManager().findFragmentByTag("visitDialog"));
-        tap(R.id.district_row);
-        tapText("Chilonzor");
-        assertEquals("Chilonzor", ((TextView) main.findViewById(R.id.district_text)).getText().toString());
     }
 
     @Test
